@@ -1,0 +1,82 @@
+package com.landario.hejing.transport.adapter;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.landario.hejing.transport.event.CarListEvent.DataEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * one checkbox per bank card, with the first card preselected
+ */
+public class BankListAdapter extends RecyclerView.Adapter {
+    private Activity activity;
+    private List<DataEntity> bankCards;
+
+    /**
+     * one entry is appended per bind; selectPosition relies on index i holding the box for
+     * position i
+     */
+    private ArrayList<CheckBox> checkBoxes = new ArrayList<>();
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((BankListAdapter$ItemHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    public BankListAdapter(Activity activity, List<DataEntity> bankCards) {
+        this.activity = activity;
+        this.bankCards = bankCards;
+    }
+
+    public ArrayList<CheckBox> getCheckBoxes() {
+        return checkBoxes;
+    }
+
+    /**
+     * inflates one card row
+     */
+    public BankListAdapter$ItemHolder createHolder(ViewGroup parent, int position) {
+        View view = LayoutInflater.from(activity).inflate(2130968698, parent, false);
+        return new BankListAdapter$ItemHolder(view);
+    }
+
+    public void bindHolder(final BankListAdapter$ItemHolder holder, final int position) {
+        holder.card_name.setText(bankCards.get(position).getBank());
+        checkBoxes.add(holder.paytype1);
+        // the first card starts checked; later choices go through selectPosition
+        if (position == 0) {
+            holder.paytype1.setChecked(true);
+        }
+        holder.paytype1.setOnClickListener(new BankCardClickListener(this, position));
+    }
+
+    // checks only the box at the given position
+    final void selectPosition(int position) {
+        // every other box is unchecked, so at most one remains checked
+        for (int i = 0; i < checkBoxes.size(); i++) {
+            if (i == position) {
+                checkBoxes.get(i).setChecked(true);
+            } else {
+                checkBoxes.get(i).setChecked(false);
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // null list yields zero rows
+        return bankCards == null ? 0 : bankCards.size();
+    }
+}

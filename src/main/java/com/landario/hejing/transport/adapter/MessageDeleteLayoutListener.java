@@ -1,0 +1,28 @@
+package com.landario.hejing.transport.adapter;
+
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+/**
+ * Before every draw, the delete label gets the row's current height and a content-wrapping width,
+ * so it always spans the full row height.
+ */
+class MessageDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener {
+    final MessageListAdapter adapter;
+    final MessageListAdapter.ItemViewHolder holder;
+
+    MessageDeleteLayoutListener(MessageListAdapter adapter, MessageListAdapter.ItemViewHolder holder) {
+
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        holder.tvDelete.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                holder.itemView.getHeight()));
+        // Returning true lets the draw go ahead.
+        return true;
+    }
+}

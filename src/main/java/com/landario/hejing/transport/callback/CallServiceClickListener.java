@@ -1,0 +1,29 @@
+package com.landario.hejing.transport.callback;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import core.base.phone.PhoneUtils;
+
+/**
+ * Hands the phone number to PhoneUtils.call, then closes the dialog that owns the button.
+ */
+final class CallServiceClickListener implements View.OnClickListener{
+    final Activity activity;
+    final String phone;
+    final Dialog dialog;
+
+    CallServiceClickListener(Activity a,String phone,Dialog d) {
+        activity = a;
+        this.phone = phone;
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PhoneUtils.call(activity,phone);
+        // Dismisses after the call request, so the dialog closes whatever the call does.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.landario.hejing.transport.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and does nothing else.
+ */
+final class DismissClickListener implements View.OnClickListener{
+    final Dialog dialog;
+
+    DismissClickListener(Dialog d) {
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.landario.hejing.transport.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses first, then calls onNegative. A null callback means the button only closes.
+ */
+final class NegativeClickListener implements View.OnClickListener {
+    final Dialog dialog;
+    final ConfirmCallback callback;
+
+    NegativeClickListener(Dialog d, ConfirmCallback callback) {
+        dialog = d;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        if (callback != null) {
+            callback.onNegative();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.landario.hejing.transport.event;
+
+public class SendOrderEvent {
+    private String orderName;
+    private int orderId;
+}

@@ -1,0 +1,24 @@
+package com.landario.hejing.transport.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click relay for the view binder. Rapid repeat clicks are dropped by the base class before
+ * doClick reaches clickListener.
+ */
+class AuthUserInfoClickListener7 extends DebouncingOnClickListener {
+    @Override
+    public void doClick(View view) {
+        activity.clickListener(view);
+    }
+
+    final AuthUserInfoActivity$$ViewBinder binder;
+    final AuthUserInfoActivity activity;
+
+    AuthUserInfoClickListener7(AuthUserInfoActivity$$ViewBinder authUserInfoActivity$$ViewBinder, AuthUserInfoActivity authUserInfoActivity) {
+        binder = authUserInfoActivity$$ViewBinder;
+        activity = authUserInfoActivity;
+    }
+}

@@ -1,0 +1,19 @@
+package com.landario.hejing.transport.ui;
+
+import com.alibaba.fastjson.TypeReference;
+import com.landario.hejing.transport.event.BusinessRangeEvent;
+
+/**
+ * 解析 BusinessRangeEvent 用的类型引用
+ */
+class BusinessRangeCallback extends TypeReference<BusinessRangeEvent> {
+    /**
+     * Stored but not read here. The generic type argument is what fastjson uses to parse
+     * BusinessRangeEvent.
+     */
+    final BusinessRangeActivity activity;
+
+    BusinessRangeCallback(BusinessRangeActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package com.landario.hejing.transport.ui;
+
+import com.android.volley.VolleyError;
+import com.landario.hejing.transport.network.ResponseValidator;
+
+import core.base.helper.ToastUtil;
+import core.base.network.ResponseCallback;
+
+class ForgetResultCallback implements ResponseCallback {
+
+    final ForgetActivity activity;
+
+    ForgetResultCallback(ForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean success, String errorMessage, VolleyError volleyError, String response) {
+        // Only a validated response leads to login. Finishing here keeps back navigation from
+        // returning to the reset form.
+        if (ResponseValidator.validateResponse(activity, success, errorMessage, volleyError)) {
+            ToastUtil.show(activity, "找回密码成功！请登录");
+            LoginActivity.start(activity);
+            activity.finish();
+        }
+    }
+
+}

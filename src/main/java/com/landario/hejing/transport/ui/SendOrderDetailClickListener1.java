@@ -1,0 +1,24 @@
+package com.landario.hejing.transport.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls SendOrderDetail.onClickListener. Repeated taps during one dispatch
+ * are dropped by the base class.
+ */
+class SendOrderDetailClickListener1 extends DebouncingOnClickListener {
+                final SendOrderDetail$$ViewBinder binder;
+                final SendOrderDetail detail;
+
+  SendOrderDetailClickListener1(SendOrderDetail$$ViewBinder a_Binder, SendOrderDetail a_Detail) {
+                    this.binder = a_Binder;
+                    this.detail = a_Detail;
+                }
+
+                @Override
+                public void doClick(View view) {
+                    detail.onClickListener(view);
+                }
+            }

@@ -1,0 +1,24 @@
+package com.landario.hejing.transport.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Last SendOrderDetail listener. Like the rest, it hands the clicked view to the single shared
+ * onClickListener handler.
+ */
+class SendOrderDetailClickListener6 extends DebouncingOnClickListener {
+                final SendOrderDetail$$ViewBinder binder;
+                final SendOrderDetail detail;
+
+  SendOrderDetailClickListener6(SendOrderDetail$$ViewBinder a_Binder, SendOrderDetail a_Detail) {
+                    this.binder = a_Binder;
+                    this.detail = a_Detail;
+                }
+
+                @Override
+                public void doClick(View view) {
+                    detail.onClickListener(view);
+                }
+            }

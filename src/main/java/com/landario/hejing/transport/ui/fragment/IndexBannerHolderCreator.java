@@ -1,0 +1,23 @@
+package com.landario.hejing.transport.ui.fragment;
+
+import com.landario.hejing.transport.adapter.BannerImageHolder;
+
+class IndexBannerHolderCreator implements com.bigkoo.convenientbanner.a.a {
+  final IndexFragment target;
+
+  IndexBannerHolderCreator(IndexFragment target) {
+    this.target = target;
+  }
+
+  /**
+   * Returns a new BannerImageHolder on every call; nothing is cached or reused.
+   */
+  public BannerImageHolder createHolder() {
+    return new BannerImageHolder();
+  }
+
+  @Override
+  public Object a() {
+    return createHolder();
+  }
+}
