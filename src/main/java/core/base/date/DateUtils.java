@@ -1,6 +1,6 @@
 package core.base.date;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ public class DateUtils {
             Date date = mFormat.parse(dateStr);
             time = date.getTime();
         } catch (ParseException e) {
-            Logger.logException(TAG, e);
+            Logger.error(TAG, e);
         }
         return time;
     }

@@ -1,12 +1,12 @@
 package core.base.network;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 
 public final class JsonFormatter {
 
     public static void logJson(String tag, String jsonStr) {
         if (Logger.DEBUG)
-            Logger.debug(tag, formatJson(jsonStr));
+            Logger.log(tag, formatJson(jsonStr));
     }
 
     /**

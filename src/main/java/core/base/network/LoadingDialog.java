@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
-import core.base.R;
+import com.landario.hejing.transport.R;
 
 /**
  * Spinner dialog with animated dots. A tap on the content closes it only while it is cancelable.

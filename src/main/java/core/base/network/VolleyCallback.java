@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 
 /**
  * 错误，结果回调
@@ -45,9 +45,9 @@ class VolleyCallback implements Response.ErrorListener, Response.Listener<String
 
 
     public void handleSuccess(String response) {
-        Logger.debug("NetAccess", "---server_data_start---");
+        Logger.log("NetAccess", "---server_data_start---");
         JsonFormatter.logJson("NetAccess", response);
-        Logger.debug("NetAccess", "---server_data_end---");
+        Logger.log("NetAccess", "---server_data_end---");
 
         if (owner.loadingDialog != null && owner.loadingDialog.isShowing()) {
             owner.loadingDialog.dismiss();

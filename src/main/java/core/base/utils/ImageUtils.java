@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.os.Environment;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;

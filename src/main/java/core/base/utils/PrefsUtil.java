@@ -3,7 +3,7 @@ package core.base.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 
 import java.util.HashMap;
 

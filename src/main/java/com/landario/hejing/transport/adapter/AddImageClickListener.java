@@ -13,6 +13,6 @@ class AddImageClickListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     // Passes the adapter's tag and 3, the same count at which the add tile disappears.
-    PhotoPickerActivity.a(adapter.context,true,adapter.tag,3);
+    PhotoPickerActivity.start(adapter.context,true,adapter.tag,3);
   }
 }

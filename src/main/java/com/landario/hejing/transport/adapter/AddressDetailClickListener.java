@@ -15,7 +15,7 @@ class AddressDetailClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // The listener hears of the choice before selectedItem changes. The full refresh then rebinds
     // every row.
-    adapter.listener.onAddressSelected(adapter.addresses.get(position));
+    adapter.listener.onResult(adapter.addresses.get(position));
     adapter.selectedItem = adapter.addresses.get(position);
     adapter.notifyDataSetChanged();
   }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
  * holder for a single text row
  */
 class AddressDetailRcyAadapter$ViewHolder extends RecyclerView.ViewHolder {
-    @Bind(R.id.tvContent) TextView tvContent;
+    @Bind(R.id.tv_content) TextView tvContent;
 
     AddressDetailRcyAadapter$ViewHolder(View view) {
         super(view);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bigkoo.convenientbanner.a.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.landario.hejing.transport.event.Banner;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.squareup.picasso.Picasso;
@@ -16,11 +16,11 @@ import core.base.common.Logger;
  * Shows one banner page in a single image view. That view is created first and reused on every
  * bind.
  */
-public class BannerImageHolder implements b<Banner> {
+public class BannerImageHolder implements Holder<Banner> {
     ImageView imageView;
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         imageView = new ImageView(context);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -29,9 +29,9 @@ public class BannerImageHolder implements b<Banner> {
     }
 
     @Override
-    public void a(Context context, int i, Banner data) {
-        Picasso.with(context).load(ApiConfig.resolveUrl((data).getIco())).into(imageView);
+    public void updateUI(Context context, int i, Banner data) {
+        Picasso.with(context).load(ApiConfig.getImageUrl((data).getIco())).into(imageView);
         imageView.setOnClickListener(new BannerClickListener(this, data));
-        Logger.log("banner_url = ", ApiConfig.resolveUrl((data).getIco()));
+        Logger.log("banner_url = ", ApiConfig.getImageUrl((data).getIco()));
     }
 }

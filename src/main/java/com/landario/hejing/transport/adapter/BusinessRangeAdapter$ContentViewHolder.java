@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
  * shared by type 1 and type 3 rows; keeps the adapter that created it
  */
 public class BusinessRangeAdapter$ContentViewHolder extends RecyclerView.ViewHolder {
-    @Bind(R.id.tvProvince) TextView tvProvince;
-    @Bind(R.id.tvCity) TextView tvCity;
-    @Bind(R.id.tvDelete) TextView tvDelete;
+    @Bind(R.id.tv_province) TextView tvProvince;
+    @Bind(R.id.tv_city) TextView tvCity;
+    @Bind(R.id.tv_delete) TextView tvDelete;
     final BusinessRangeAdapter adapter;
 
     public BusinessRangeAdapter$ContentViewHolder(BusinessRangeAdapter adapter, View view) {

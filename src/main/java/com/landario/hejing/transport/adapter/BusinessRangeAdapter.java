@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.landario.hejing.transport.event.BusinessRangeEvent;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 import core.base.utils.ScreenUtils;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class BusinessRangeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // every range row except the last gets a 0.8 dp bottom margin, leaving a thin gap
                 // between rows
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-                params.bottomMargin = ScreenUtils.dpToPx(context, 0.8f);
+                params.bottomMargin = ScreenUtils.dp2px(context, 0.8f);
                 view.setLayoutParams(params);
                 holder = new BusinessRangeAdapter$ContentViewHolder(this, view);
                 break;
@@ -73,7 +73,7 @@ public class BusinessRangeAdapter extends RecyclerView.Adapter<RecyclerView.View
             // the delete listener gets the range index, not the adapter position
             viewHolder.tvDelete.setOnClickListener(new BusinessRangeDeleteListener(this, relativePosition));
         } else if (getItemViewType(position) == 2) {
-            Logger.debug("zhangsan", "来了");
+            Logger.log("zhangsan", "来了");
             BusinessRangeFooterHolder main = (BusinessRangeFooterHolder) holder;
             main.itemView.setOnClickListener(new BusinessRangeFooterClickListener(this));
         }

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
  */
 public class CarListAdapter$ItemHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.layout_cardlist) LinearLayout layout_cardlist;
-    @Bind(R.id.carNameItem) TextView carNameItem;
-    @Bind(R.id.carNumItem) TextView carNumItem;
+    @Bind(R.id.car_name_item) TextView carNameItem;
+    @Bind(R.id.car_num_item) TextView carNumItem;
     @Bind(R.id.delete_card) TextView delete_card;
 
     public CarListAdapter$ItemHolder(View view) {

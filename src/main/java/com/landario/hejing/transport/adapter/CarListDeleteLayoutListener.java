@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
  */
 class CarListDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener {
     final CarListAdapter adapter;
-    final CarListAdapter.ItemHolder holder;
+    final CarListAdapter$ItemHolder holder;
 
-    CarListDeleteLayoutListener(CarListAdapter adapter, CarListAdapter.ItemHolder holder) {
+    CarListDeleteLayoutListener(CarListAdapter adapter, CarListAdapter$ItemHolder holder) {
 
         this.adapter = adapter;
         this.holder = holder;

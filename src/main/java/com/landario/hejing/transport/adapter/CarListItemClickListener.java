@@ -11,9 +11,9 @@ import core.base.views.recyclerview.swipe.BGASwipeItemLayout;
 class CarListItemClickListener implements View.OnClickListener {
     final CarListAdapter adapter;
     final int position;
-    final CarListAdapter.ItemHolder holder;
+    final CarListAdapter$ItemHolder holder;
 
-    CarListItemClickListener(CarListAdapter adapter, CarListAdapter.ItemHolder holder, int i) {
+    CarListItemClickListener(CarListAdapter adapter, CarListAdapter$ItemHolder holder, int i) {
 
         this.adapter = adapter;
         this.holder = holder;

@@ -1,6 +1,6 @@
 package com.landario.hejing.transport.adapter;
 
-import core.base.log.Logger;
+import core.base.common.Logger;
 import core.base.utils.ImageUtils;
 
 import java.io.File;

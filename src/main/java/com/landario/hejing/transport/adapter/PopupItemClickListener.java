@@ -18,7 +18,7 @@ class PopupItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The choice is reported to itemListener first, and then the popup is dismissed.
-        adapter.itemListener.onItemSelected(adapter.items[position]);
+        adapter.itemListener.onResult(adapter.items[position]);
         adapter.popupWindow.dismiss();
     }
 }

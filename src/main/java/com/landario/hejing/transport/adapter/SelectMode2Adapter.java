@@ -16,8 +16,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 /**
- * Single-choice list with a back button row appended. Tapping an item only moves selectedPosition.
- * The choice reaches the listener when the back button is pressed.
+ * List with a back button row appended. A tap reports the item to the listener; the back button
+ * reports a back click.
  */
 public class SelectMode2Adapter extends RecyclerView.Adapter {
     List<String> items;
@@ -63,29 +63,10 @@ public class SelectMode2Adapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == 0) {
             ViewHolder itemHolder = (ViewHolder) holder;
             itemHolder.tvContent.setText(items.get(position));
-            itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Tapping the row that is already selected does nothing.
-                    if (selectedPosition != position) {
-                        // The old position is kept so both rows are redrawn. For example, moving
-                        // from 2 to 5 refreshes rows 2 and 5.
-                        int tem = selectedPosition;
-                        selectedPosition = position;
-                        notifyItemChanged(tem);
-                        notifyItemChanged(position);
-                    }
-                }
-            });
+            itemHolder.itemView.setOnClickListener(new SelectMode2ItemClickListener(this, position));
         } else {
             BackViewHolder backHolder = (BackViewHolder) holder;
-            backHolder.btnBack.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // With a null list the button reports the text "默认" in place of an item.
-                    listener.onSelectItem(selectedPosition, items == null ? "默认" : items.get(selectedPosition));
-                }
-            });
+            backHolder.btnBack.setOnClickListener(new SelectMode2BackClickListener(this));
         }
     }
 

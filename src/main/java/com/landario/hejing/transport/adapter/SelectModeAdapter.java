@@ -43,14 +43,7 @@ public class SelectModeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder itemHolder = (ViewHolder) holder;
         itemHolder.tvContent.setText(items.get(position));
-        itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The position captured at bind time is reported. The text falls back to "默认" when
-                // the list is null.
-                listener.onSelectItem(position, items == null ? "默认" : items.get(position));
-            }
-        });
+        itemHolder.itemView.setOnClickListener(new SelectModeItemClickListener(this, position));
     }
 
     @Override

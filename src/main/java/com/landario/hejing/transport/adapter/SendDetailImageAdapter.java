@@ -45,7 +45,7 @@ public class SendDetailImageAdapter extends RecyclerView.Adapter {
     public SendDetailImageAdapter(final Activity activity) {
         this.activity = activity;
         // Three images share the screen width minus 20dp
-        imageSize = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 20.0f)) / 3;
+        imageSize = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 20.0f)) / 3;
     }
 
 
@@ -72,7 +72,7 @@ public class SendDetailImageAdapter extends RecyclerView.Adapter {
         holder.imageView.getLayoutParams().width = imageSize;
         // Each stored entry goes through ApiConfig.getImageUrl before Picasso loads it into the
         // tile.
-        Picasso.with(activity).load(ApiConfig.getImageUrl(imageUrls.get(position))).a().d().into(holder.imageView);
+        Picasso.with(activity).load(ApiConfig.getImageUrl(imageUrls.get(position))).fit().centerInside().into(holder.imageView);
         lastItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,7 +20,7 @@ public class SendOrderListAdapter extends RecyclerView.Adapter {
      * Used to inflate rows and to read colour resources; held for the adapter's whole lifetime.
      */
     Activity activity;
-    SendOrderListener listener;
+    OrderActionListener listener;
     /**
      * Fixed at construction, so every row in one adapter shows the same stage. Values 1 to 4 pick
      * the icon and the button text in bindItemHolder.
@@ -44,7 +44,7 @@ public class SendOrderListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void setListener(SendOrderListener listener) {
+    public void setListener(OrderActionListener listener) {
         this.listener = listener;
     }
 
@@ -127,19 +127,9 @@ public class SendOrderListAdapter extends RecyclerView.Adapter {
 
         // Listeners are replaced on every bind so each captures this row's order. setListener must
         // be called before any click, since the listener is used without a check.
-        holder.btnOrderStatus.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onOrderButtonClick(order);
-            }
-        });
+        holder.btnOrderStatus.setOnClickListener(new SendOrderActionClickListener(this, order));
 
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onItemClick(order);
-            }
-        });
+        holder.itemView.setOnClickListener(new SendOrderDetailClickListener(this, order));
     }
 
     // enabled: highlighted clickable button; disabled: gray unclickable button

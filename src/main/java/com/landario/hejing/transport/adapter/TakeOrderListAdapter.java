@@ -26,7 +26,7 @@ public class TakeOrderListAdapter extends RecyclerView.Adapter {
      */
     int orderStatus;
 
-    TakeOrderListener listener;
+    OrderActionCallback listener;
     private ArrayList<SendOrder> orders;
 
     /**
@@ -45,7 +45,7 @@ public class TakeOrderListAdapter extends RecyclerView.Adapter {
         this.orderStatus =status;
     }
 
-    public void setListener(TakeOrderListener listener) {
+    public void setListener(OrderActionCallback listener) {
         this.listener = listener;
     }
 
@@ -108,19 +108,9 @@ public class TakeOrderListAdapter extends RecyclerView.Adapter {
 
         // Listeners are replaced on every bind so each captures this row's order. setListener must
         // be called before any click, since the listener is used without a check.
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onItemClick(order);
-            }
-        });
+        holder.itemView.setOnClickListener(new TakeOrderDetailClickListener(this, order));
 
-        holder.btnOrderStatus.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onOrderButtonClick(order);
-            }
-        });
+        holder.btnOrderStatus.setOnClickListener(new TakeOrderActionClickListener(this, order));
     }
 
     @Override

@@ -51,10 +51,10 @@ public class UploadImageAdapter extends RecyclerView.Adapter {
         // add tile.
         if(paths.size()==3){
             Picasso.with(context).load(new File(paths.get(position)))
-                    .a()
-                    .c()
-                    .a(R.mipmap.icon_upload)
-                    .b(R.mipmap.icon_upload)
+                    .fit()
+                    .centerCrop()
+                    .placeholder(R.mipmap.icon_upload)
+                    .error(R.mipmap.icon_upload)
                     .into(viewHolder.ivUploadImg);
 
             viewHolder.ivDelete.setVisibility(View.VISIBLE);
@@ -66,10 +66,10 @@ public class UploadImageAdapter extends RecyclerView.Adapter {
             viewHolder.ivUploadImg.setOnClickListener(new AddImageClickListener(this));
         }else{
             Picasso.with(context).load(new File(paths.get(position)))
-                    .a(R.mipmap.icon_upload)
-                    .a()
-                    .c()
-                    .b(R.mipmap.icon_upload)
+                    .placeholder(R.mipmap.icon_upload)
+                    .fit()
+                    .centerCrop()
+                    .error(R.mipmap.icon_upload)
                     .into(viewHolder.ivUploadImg);
 
             viewHolder.ivDelete.setVisibility(View.VISIBLE);

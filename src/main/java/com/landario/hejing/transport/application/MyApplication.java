@@ -16,7 +16,7 @@ public class MyApplication extends ABApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger.debug = true;
+        Logger.DEBUG = true;
         // Login prefs are reset on every process start.
         LoginPrefs.resetLoginPrefs();
         // Mode 0 is private mode for the "trans" preferences file.

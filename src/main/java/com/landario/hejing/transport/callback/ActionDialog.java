@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.landario.hejing.transport.R;
 
-import core.base.utils.DensityUtils;
+import core.base.utils.ScreenUtils;
 
 public class ActionDialog {
     /**
@@ -25,7 +25,7 @@ public class ActionDialog {
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Same 60dp total margin as the other centred dialogs: 1080px minus 180px gives 900px when
         // 60dp is 180px.
-        lp.width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         TextView successTv = (TextView) v.findViewById(R.id.success_tv);

@@ -17,7 +17,7 @@ import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.adapter.BankListAdapter;
 import com.landario.hejing.transport.ui.AddCardActivity;
 
-import core.base.utils.DensityUtils;
+import core.base.utils.ScreenUtils;
 
 /**
  * Builds one dialog at a time. Each show method replaces the dialog field, so getDialog returns
@@ -46,7 +46,7 @@ public class BankDialogController implements View.OnClickListener {
         dialog = new Dialog(activity, R.style.DialogTheme);
         dialog.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         TextView text = (TextView) v.findViewById(R.id.got_it_tv);
@@ -61,7 +61,7 @@ public class BankDialogController implements View.OnClickListener {
         dialog = new Dialog(activity, R.style.DialogTheme);
         dialog.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         Button cancel = (Button) v.findViewById(R.id.cancel_btn);
@@ -80,7 +80,7 @@ public class BankDialogController implements View.OnClickListener {
         dialog = new Dialog(activity, R.style.DialogTheme);
         dialog.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         Button cancel = (Button) v.findViewById(R.id.cancel_btn);

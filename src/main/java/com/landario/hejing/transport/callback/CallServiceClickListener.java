@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import core.base.phone.PhoneUtils;
+import core.base.dialog.DialogUtil;
 
 /**
- * Hands the phone number to PhoneUtils.call, then closes the dialog that owns the button.
+ * Hands the phone number to DialogUtil.callPhone, then closes the dialog that owns the button.
  */
 final class CallServiceClickListener implements View.OnClickListener{
     final Activity activity;
@@ -22,7 +22,7 @@ final class CallServiceClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        PhoneUtils.call(activity,phone);
+        DialogUtil.callPhone(activity,phone);
         // Dismisses after the call request, so the dialog closes whatever the call does.
         dialog.dismiss();
     }

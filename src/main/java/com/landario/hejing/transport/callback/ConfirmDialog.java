@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.landario.hejing.transport.R;
 
-import core.base.utils.DensityUtils;
+import core.base.utils.ScreenUtils;
 
 public class ConfirmDialog {
     /**
@@ -23,7 +23,7 @@ public class ConfirmDialog {
         Dialog dialog = new Dialog(activity, R.style.DialogTheme);
         dialog.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         TextView confirmButton = (TextView) v.findViewById(R.id.success_confirm_tv);

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.landario.hejing.transport.R;
 
-import core.base.utils.DensityUtils;
+import core.base.utils.ScreenUtils;
 
 public class FullWidthDialog {
     /**
@@ -23,7 +23,7 @@ public class FullWidthDialog {
         dialog.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Uses the measured screen width in pixels rather than MATCH_PARENT.
-        lp.width = DensityUtils.getScreenWidth(activity);
+        lp.width = ScreenUtils.getScreenWidth(activity);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         dialog.onWindowAttributesChanged(lp);

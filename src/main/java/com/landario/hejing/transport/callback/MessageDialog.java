@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.landario.hejing.transport.R;
 
-import core.base.utils.DensityUtils;
+import core.base.utils.ScreenUtils;
 
 /**
  * Keeps at most one visible dialog per instance. Calling show again closes the previous dialog and
@@ -28,7 +28,7 @@ public class MessageDialog {
         dialog.setContentView(view);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // 16dp margin on each side: at 48px per 16dp, a 1080px screen gives 984px.
-        lp.width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 16.0F) * 2;
+        lp.width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 16.0F) * 2;
         Button confirm = (Button) view.findViewById(R.id.message_confirm_btn);
         Button cancel = (Button) view.findViewById(R.id.message_cancel_btn);
         TextView text = (TextView) view.findViewById(R.id.success_tv);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.landario.hejing.transport.R;
 
-import core.base.utils.DensityUtils;
+import core.base.utils.ScreenUtils;
 
 /**
  * 成功
@@ -29,7 +29,7 @@ public class SuccessDialog {
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Leaves a 60dp total margin. If dp2px gives 180 for 60dp, a 1080px screen yields a 900px
         // width.
-        lp.width = DensityUtils.getScreenWidth(activity) - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         TextView downloadButton = (TextView) v.findViewById(R.id.success_confirm_tv);

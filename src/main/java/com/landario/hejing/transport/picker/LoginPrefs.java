@@ -58,6 +58,12 @@ public class LoginPrefs {
 		}
 	}
 	
+	public static int getUserId() {
+		// A cache of 0 or less falls back to the stored value, and -1 if none is stored.
+		if (cachedUserId <= 0) cachedUserId = PrefsUtil.getInstance(PREFS_NAME).getInt(userIdKey, -1);
+		return cachedUserId;
+	}
+	
 	public static boolean isFirstLaunch() {
 		// Reads the separate "logo" store, so clearAll does not touch it; a missing "first" key
 		// reads as false.

@@ -16,7 +16,7 @@ import com.landario.hejing.transport.view.wheel.WheelView;
 import com.landario.hejing.transport.view.wheel.adapter.ArrayWheelAdapter;
 import com.landario.hejing.transport.view.wheel.adapter.TimeArrayWheelAdapter;
 
-import core.base.ui.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 
 import java.util.Calendar;

@@ -46,14 +46,14 @@ public class VerifyCodeController implements ResponseCallback {
     private void requestCheckPhone() {
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
-        NetRequest.with(activity).tag("checkPhone").params(params).send(ApiConfig.CHECK_PHONE_URL, this);
+        NetRequest.with(activity).tag("checkPhone").params(params).request(ApiConfig.CHECK_PHONE_URL, this);
     }
 
     private void requestVerifyCode() {
         Map<String, String> params = new HashMap<>();
         Map<String, String> pp = new HashMap<>();
         params.put("phone", phone);
-        NetRequest.with(activity).showLoading(false).tag("verifyCode").params(params).send(ApiConfig.VERIFY_CODE_URL, this);
+        NetRequest.with(activity).showLoading(false).tag("verifyCode").params(params).request(ApiConfig.VERIFY_CODE_URL, this);
     }
 
     @Override

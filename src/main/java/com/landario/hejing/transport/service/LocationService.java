@@ -32,7 +32,7 @@ public class LocationService extends Service implements ResponseCallback {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger.debug("开启定位");
+        Logger.log("开启定位");
         // Registration doubles as a "location already started" flag, so onCreate and
         // onStartCommand start location at most once while registered.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -45,7 +45,7 @@ public class LocationService extends Service implements ResponseCallback {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (!EventBus.getDefault().isRegistered(this)) {
-            Logger.debug("再次开启定位");
+            Logger.log("再次开启定位");
             EventBus.getDefault().register(this);
             LocationHelper.getInstance(this).startLocation(1800 * 1000L, 100.0f);         //半小时定位一次
         }
@@ -61,9 +61,9 @@ public class LocationService extends Service implements ResponseCallback {
 
     //定位成功得到位置信息，并上传到服务器
     public void onEventMainThread(LocationEvent event) {
-        Logger.debug("定位成功：" + event);
+        Logger.log("定位成功：" + event);
         //上传至服务器
-        Map<String, String> params = ApiConfig.buildParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         PrefsUtil.init(this, loginKey, Context.MODE_PRIVATE);
         // City and district are joined with no separator, and the same string is used as the
         // request tag.
@@ -84,7 +84,7 @@ public class LocationService extends Service implements ResponseCallback {
 
     @Override
     public void onResult(boolean success, String resultMsg, VolleyError error, String url) {
-        Logger.debug("定位上传返回数据：" + resultMsg);
+        Logger.log("定位上传返回数据：" + resultMsg);
         JSONObject res = null;
         // The body is parsed only on success with a non-null body; a parse failure is caught and
         // leaves res null.

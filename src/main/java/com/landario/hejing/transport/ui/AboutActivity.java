@@ -26,7 +26,7 @@ public class AboutActivity extends BaseActivity {
     ProgressBar progressBar;
     @Bind(R.id.webView)
     WebView webView;
-    @Bind(R.id.tv_title)
+    @Bind(R.id.title_tv)
     TextView tv_title;
 
     @Override
@@ -48,14 +48,14 @@ public class AboutActivity extends BaseActivity {
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         String url = intent.getStringExtra("url");
-        Logger.info(TAG, "url=" + url);
+        Logger.log(TAG, "url=" + url);
         tv_title.setText(title);
 
         webView.getSettings().setJavaScriptEnabled(true);                   //支持javaScript
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);  //通过JS打开新的Windows
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setBuiltInZoomControls(false);                  //关闭内置缩放
-        webView.setDownloadListener(new DownloadListenerImpl(this)); 		//设置下载监听器
+        webView.setDownloadListener(new WebViewDownloadListener(this)); 		//设置下载监听器
         webView.setVerticalScrollbarOverlay(true);
         webView.setWebViewClient(new AboutWebViewClient(this));
         if (url == null) {
@@ -83,10 +83,10 @@ public class AboutActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick(R.id.btn_back)
+    @OnClick(R.id.title_bar_left)
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
         }

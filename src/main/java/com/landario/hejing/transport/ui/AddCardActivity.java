@@ -32,22 +32,22 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class AddCardActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
-    @Bind(R.id.Image)
+    @Bind(R.id.agree_image)
     CheckBox agreeImage;
 
-    @Bind(R.id.agreeText)
+    @Bind(R.id.agree_layout)
     LinearLayout agreeLayout;
 
-    @Bind(R.id.addCard)
+    @Bind(R.id.add_card_btn)
     Button addCardBtn;
 
-    @Bind(R.id.tv_title)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.card_name)              //持卡人姓名
     EditText cardName;
     @Bind(R.id.card_number)            // 16/19位卡号
     EditText cardNumber;
-    @Bind(R.id.card_type)
+    @Bind(R.id.card_type_text)
     TextView cardTypeText;
     @Bind(R.id.card_phone)
     EditText cardPhone;
@@ -93,14 +93,14 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    @OnClick({R.id.btn_back,R.id.addCard,R.id.card_type})
+    @OnClick({R.id.title_bar_left,R.id.add_card_btn,R.id.card_type_text})
     public void onClickListener(View v){
         // The card_type tap also arrives here through the binder.
         switch (v.getId()){
-            case R.id.btn_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.addCard:               //提交并添加银行卡
+            case R.id.add_card_btn:               //提交并添加银行卡
                 submitCard();
                 break;
         }
@@ -122,14 +122,14 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         }else if(!agreeImage.isChecked()){
             ToastUtil.show(this,"请勾选协议");
         }else {
-            Map<String, String> params = ApiConfig.buildParams(true);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
             // Every value is trimmed the same way as in the checks above, so what is sent is what
             // was validated.
             params.put("name", cardName.getText().toString().trim());
             params.put("cardNo", cardNumber.getText().toString().trim());
             params.put("bank", cardTypeText.getText().toString().trim());
             params.put("reservedPhone", cardPhone.getText().toString().trim());
-            NetRequest.with(this).params(params).loading(false).request(ApiConfig.ADD_BANK_CARD, this);
+            NetRequest.with(this).params(params).showLoading(false).request(ApiConfig.ADD_BANK_CARD, this);
         }
     }
     @Override

@@ -49,21 +49,21 @@ import java.util.Map;
  */
 public class AuthUserInfoActivity extends BaseActivity {
 
-    @Bind(R.id.title_left)
+    @Bind(R.id.title_bar_left)
     ImageView titleLeft;
-    @Bind(R.id.title_mid)
+    @Bind(R.id.title_tv)
     TextView titleMid;
-    @Bind(R.id.title_right)
+    @Bind(R.id.title_bar_right)
     TextView titleRight;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
     @Bind(R.id.tv_phone)
     TextView tvPhone;
-    @Bind(R.id.tvUpdatePwd)
+    @Bind(R.id.tv_update_pwd)
     TextView tvUpdatePwd;
-    @Bind(R.id.et_checkState)
+    @Bind(R.id.et_check_state)
     TextView etCheckState;
-    @Bind(R.id.iv_headImage)
+    @Bind(R.id.iv_head_image)
     ImageView ivHeadImage;
     @Bind(R.id.et_name)
     EditText etName;
@@ -71,7 +71,7 @@ public class AuthUserInfoActivity extends BaseActivity {
     EditText etCardid;
     @Bind(R.id.et_carid)
     EditText etCarid;
-    @Bind(R.id.et_insuranceId)
+    @Bind(R.id.et_insurance_id)
     EditText etInsuranceId;
     @Bind(R.id.iv_driverIco)
     ImageView ivDriverIco;
@@ -102,7 +102,7 @@ public class AuthUserInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth_user_info);
         ButterKnife.bind(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
@@ -126,7 +126,7 @@ public class AuthUserInfoActivity extends BaseActivity {
 
     private void loadUserInfo() {
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
-        Logger.debug(TAG, "userInfoJson=" + userInfoJson);
+        Logger.log(TAG, "userInfoJson=" + userInfoJson);
         try {
             userInfo = JSON.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class AuthUserInfoActivity extends BaseActivity {
 
 
         // 头像
-        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).a().c().into(ivHeadImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().centerCrop().into(ivHeadImage);
 
         etName.setText(userInfo.name);
         tvPhone.setText(userInfo.phone);
@@ -168,13 +168,13 @@ public class AuthUserInfoActivity extends BaseActivity {
 
 
         // 头像
-        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).a().a(R.mipmap.mine_news_bg_2).b(R.mipmap.mine_news_bg_2).c().into(ivHeadImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().placeholder(R.mipmap.mine_news_bg_2).error(R.mipmap.mine_news_bg_2).centerCrop().into(ivHeadImage);
         // 驾驶证
-        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.driverIco)).a(R.mipmap.auth_bg).b(R.mipmap.auth_bg).a().c().into(ivDriverIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.driverIco)).placeholder(R.mipmap.auth_bg).error(R.mipmap.auth_bg).fit().centerCrop().into(ivDriverIco);
         // 运输证
-        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.runIco)).a(R.mipmap.auth_bg).b(R.mipmap.auth_bg).a().c().into(ivRunIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.runIco)).placeholder(R.mipmap.auth_bg).error(R.mipmap.auth_bg).fit().centerCrop().into(ivRunIco);
         // 运营证
-        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.operateIco)).a().a(R.mipmap.auth_bg).b(R.mipmap.auth_bg).c().into(ivOperateIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.operateIco)).fit().placeholder(R.mipmap.auth_bg).error(R.mipmap.auth_bg).centerCrop().into(ivOperateIco);
 
 
     }
@@ -194,22 +194,22 @@ public class AuthUserInfoActivity extends BaseActivity {
     }
 
     /**
-     * tv_alertPhone has no bound field; only its click is wired.
+     * tv_call_phone has no bound field; only its click is wired.
      */
-    @OnClick({R.id.title_left, R.id.title_right, R.id.tv_phone, R.id.btn_submit, R.id.tvUpdatePwd, R.id.iv_headImage, R.id.iv_driverIco, R.id.iv_runIco, R.id.iv_operateIco, R.id.tv_alertPhone})
+    @OnClick({R.id.title_bar_left, R.id.title_bar_right, R.id.tv_phone, R.id.btn_submit, R.id.tv_update_pwd, R.id.iv_head_image, R.id.iv_driverIco, R.id.iv_runIco, R.id.iv_operateIco, R.id.tv_call_phone})
     public void clickListener(View view) {
         switch (view.getId()) {
-            case R.id.title_left:
+            case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.title_right://保存用户信息
+            case R.id.title_bar_right://保存用户信息
                 saveUserInfo();
 
                 break;
-            case R.id.tv_alertPhone:
-                DialogUtil.showMessage(this, getString(R.string.hint_content_authuserinfo));
+            case R.id.tv_call_phone:
+                DialogUtil.show(this, getString(R.string.hint_content_authuserinfo));
                 break;
-            case R.id.tvUpdatePwd://修改密码
+            case R.id.tv_update_pwd://修改密码
 
                 UpdatePwdActivity.start(this);
 
@@ -222,7 +222,7 @@ public class AuthUserInfoActivity extends BaseActivity {
             case R.id.btn_submit://完善用户信息
                 CompleteUserInfoActivity.launch(this);
                 break;
-            case R.id.iv_headImage://选择头像
+            case R.id.iv_head_image://选择头像
 
                 // This tag must match the string tested in onEventMainThread exactly, spelling
                 // included.
@@ -268,7 +268,7 @@ public class AuthUserInfoActivity extends BaseActivity {
      * filled field is added to the map only when it differs from userInfo.
      */
     private void saveUserInfo() {
-        Map<String, String> map = ApiConfig.getParams(true);
+        Map<String, String> map = ApiConfig.getBaseParams(true);
         if (StringUtils.isEmpty(etName.getText().toString().trim())) {
             ToastUtil.show(this, "请填写姓名");
             return;
@@ -372,7 +372,7 @@ public class AuthUserInfoActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).load(new File(list.get(0).getRealPath())).a().c().into(ivHeadImage);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivHeadImage);
             } else if ("authuserinfo_driver".equals(event.tag)) {
                 ivDriverIco.setTag(list.get(0).getRealPath());
                 try {
@@ -380,7 +380,7 @@ public class AuthUserInfoActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).load(new File(list.get(0).getRealPath())).a().c().into(ivDriverIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivDriverIco);
             } else if ("authuserinfo_run".equals(event.tag)) {
                 ivRunIco.setTag(list.get(0).getRealPath());
                 try {
@@ -388,7 +388,7 @@ public class AuthUserInfoActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).load(new File(list.get(0).getRealPath())).a().c().into(ivRunIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivRunIco);
             } else if ("authuserinfo_operate".equals(event.tag)) {
                 ivOperateIco.setTag(list.get(0).getRealPath());
                 try {
@@ -396,7 +396,7 @@ public class AuthUserInfoActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).load(new File(list.get(0).getRealPath())).a().c().into(ivOperateIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivOperateIco);
             }
 
         }
@@ -422,6 +422,6 @@ public class AuthUserInfoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -28,7 +28,6 @@ import core.base.common.ToastUtil;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
 import core.base.views.recyclerview.AdvanceSwipeRefresh;
-import core.base.views.recyclerview.listener.AdvanceSwipeRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,15 +37,15 @@ import java.util.Map;
 /**
  * 业务范围界面
  */
-public class BusinessRangeActivity extends BaseActivity implements View.OnClickListener, BusinessRangeListener, ResponseCallback, AdvanceSwipeRefreshListener {
+public class BusinessRangeActivity extends BaseActivity implements View.OnClickListener, BusinessRangeListener, ResponseCallback, AdvanceSwipeRefresh.AdvRefreshListener {
 
 
-    @Bind(R.id.title_mid)
+    @Bind(R.id.title_tv)
     TextView titleMid;
-    @Bind(R.id.swipeRefresh)
+    @Bind(R.id.swiperefresh)
     AdvanceSwipeRefresh swipeRefresh;
     /**
-     * Province and city picker. cancelRequest opens it, and onClick sends its selection when the
+     * Province and city picker. onFooterClick opens it, and onClick sends its selection when the
      * user confirms.
      */
     private BusinessRangeAdapter adapter;
@@ -88,10 +87,10 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
         scopeHelper = new PickerDialog(this, this);
     }
 
-    @OnClick({R.id.title_left})
+    @OnClick({R.id.title_bar_left})
     public void clickListener(View view) {
         switch (view.getId()) {
-            case R.id.title_left:
+            case R.id.title_bar_left:
                 finish();
                 break;
         }
@@ -103,12 +102,20 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    public void getPageData(int page) {
+        // Page 1 is a pull-down refresh; any later page is a load-more, which counts its own page.
+        if (page == 1) {
+            onRefresh();
+        } else {
+            onLoadMore();
+        }
+    }
+
     public void onLoadMore() {
         pageNo = lastPage + 1;
         loadScopes(pageNo);
     }
 
-    @Override
     public void onRefresh() {
         pageNo = 1;
         loadScopes(pageNo);
@@ -127,7 +134,7 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
         params.put("pageNo", pageNo + "");
         params.put("pageSize", "20");//每页20条数据
         // Sent without a tag, so onResult handles it in the list branch.
-        NetRequest.getInstance(this)
+        NetRequest.with(this)
                 .params(params, true)
                 .request(ApiConfig.BUSINESS_RANGE_LIST_URL, this);
 
@@ -164,7 +171,7 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
                     event = JSON.parseObject(response, new BusinessRangeCallback(this));
                 } catch (Exception e) {
 
-                    Logger.debug(TAG, "json解析异常");
+                    Logger.log(TAG, "json解析异常");
                 }
                 // Page 1 always clears the list, so a refresh with no rows shows the empty view
                 // rather than stale rows.
@@ -194,7 +201,7 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void cancelRequest(String requestTag, String url) {
+    public void onFooterClick(String requestTag, String url) {
 
         // Opens the province and city picker.
         scopeHelper.showAddressDialog();
@@ -205,10 +212,10 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
      * On success the list is reloaded from page 1.
      */
     @Override
-    public void deleteScope(int id) {
-        Map<String, String> params = ApiConfig.getParams(true);
+    public void onRangeClick(int id) {
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("id", id + "");
-        NetRequest.getInstance(this)
+        NetRequest.with(this)
                 .tag("deleteScope")
                 .showLoading(false)
                 .params(params)
@@ -218,23 +225,23 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.cv_cancelBoot://取消
+            case R.id.tv_cancel://取消
 
                 if (scopeHelper.getDialog() != null) {
                     scopeHelper.getDialog().cancel();
                 }
                 break;
-            case R.id.tv_okBoot://确定
+            case R.id.tv_confirm://确定
                 // Nothing is sent when the dialog is absent. It is closed before the request goes
                 // out.
                 if (scopeHelper.getDialog() != null) {
                     scopeHelper.getDialog().cancel();
-                    Map<String, String> params = ApiConfig.getParams(true);
+                    Map<String, String> params = ApiConfig.getBaseParams(true);
 
                     params.put("capital", scopeHelper.getProvince());
                     params.put("city", scopeHelper.getCity());
 
-                    NetRequest.getInstance(this)
+                    NetRequest.with(this)
                             .tag("addScope")
                             .showLoading(false)
                             .params(params)

@@ -51,15 +51,15 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
      */
     @Bind(R.id.title_tv)
     TextView title;
-    @Bind(R.id.swiperefresh)
+    @Bind(R.id.swiperefresh_refer)
     AdvanceSwipeRefresh swiperefresh;
-    @Bind(R.id.tv_table_01)
+    @Bind(R.id.tv_table01)
     TextView tvTable01;
-    @Bind(R.id.tv_table_02)
+    @Bind(R.id.tv_table02)
     TextView tvTable02;
-    @Bind(R.id.tv_table_03)
+    @Bind(R.id.tv_table03)
     TextView tvTable03;
-    @Bind(R.id.tv_table_04)
+    @Bind(R.id.tv_table04)
     TextView tvTable04;
 
 
@@ -81,7 +81,7 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_car_msg);
         ButterKnife.bind(this);
         // hook into the event bus for SelectModeEvent
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         title.setText("车讯信息");
         conditionPicker = new PickerDialog(this, this);
         adapter = new CarMessageAdapter(this, carMessages);
@@ -223,21 +223,21 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    @OnClick({R.id.title_left,R.id.ll_table_01,R.id.ll_table_02,R.id.ll_table_03,R.id.ll_table_04})
+    @OnClick({R.id.title_bar_left,R.id.table_01,R.id.table_02,R.id.table_03,R.id.table_04})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.title_left:
+            case R.id.title_bar_left:
                 this.finish();
                 break;
-            case R.id.ll_table_01:
+            case R.id.table_01:
                 // The tag passed here comes back as SelectModeEvent.tag and picks the label to
                 // update.
                 SelectModeActivity.start(this,null,3,"table_01");
                 break;
-            case R.id.ll_table_02:
+            case R.id.table_02:
                 SelectModeActivity.start(this,null,3,"table_02");
                 break;
-            case R.id.ll_table_03:
+            case R.id.table_03:
                 // Opens the picker only when loadCarData found saved car types. The same rule
                 // applies to lengths below.
                 if(carTypes!=null&&carTypes.length>0){
@@ -246,7 +246,7 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
                     ToastUtil.show(this,"没有数据");
                 }
                 break;
-            case R.id.ll_table_04:
+            case R.id.table_04:
                 if(carLengths!=null&&carLengths.length>0){
                     SelectModeActivity.start(this,null,1,"table_04");
                 }else {
@@ -254,12 +254,12 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
                 }
                 break;
             // The dialog cases act only while the picker holds a dialog.
-            case R.id.dialog_reset:
+            case R.id.tv_cancel:
                 if (conditionPicker.getDialog() != null) {
                     conditionPicker.getDialog().cancel();
                 }
                 break;
-            case R.id.dialog_ok:
+            case R.id.btn_confirm:
                 if (conditionPicker.getDialog() != null) {
                     conditionPicker.getDialog().cancel();
                     pendingMessage = conditionPicker.getExtra();
@@ -267,7 +267,7 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
                     ToastUtil.show(CarMessageActivty.this, conditionPicker.getExtra(), Toast.LENGTH_SHORT);
                 }
                 break;
-            case R.id.dialog_cancel:
+            case R.id.tv_confirm:
                 if (conditionPicker.getDialog() != null) {
                     conditionPicker.getDialog().cancel();
                     ToastUtil.show(CarMessageActivty.this, conditionPicker.getProvince() + conditionPicker.getCity() + conditionPicker.getDistrict(), Toast.LENGTH_SHORT);
@@ -283,20 +283,20 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.unbind(this);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void getPageData(int pageIndex) {
-        Map<String, String> params = ApiConfig.getParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("start", tvTable01.getTag()+"");
         params.put("end", tvTable02.getTag()+"");
         params.put("carType", tvTable03.getTag()+"");
         params.put("length", tvTable04.getTag()+"");
         params.put("pageNo", pageIndex + "");
         params.put("pageSize", "20");
-        Logger.debug(TAG, "params=" + params);
+        Logger.log(TAG, "params=" + params);
         // The tag "get" must match the check in onResult, or the response is dropped.
-        NetRequest.create(this).tag("get").params(params).request(ApiConfig.CAR_MESSAGE_LIST_URL, this);
+        NetRequest.with(this).tag("get").params(params).request(ApiConfig.CAR_MESSAGE_LIST_URL, this);
     }
 }

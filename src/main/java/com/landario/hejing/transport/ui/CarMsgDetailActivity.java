@@ -31,7 +31,7 @@ import java.util.Map;
  * message.
  */
 public class CarMsgDetailActivity extends BaseActivity implements ResponseCallback {
-    @Bind(R.id.title_left)
+    @Bind(R.id.title_bar_left)
     ImageView titleBarLeft;
     @Bind(R.id.title_tv)
     TextView titleTv;
@@ -68,10 +68,10 @@ public class CarMsgDetailActivity extends BaseActivity implements ResponseCallba
         titleTv.setText("车讯详情");
         titleBarRight.setVisibility(View.VISIBLE);
         titleBarRight.setText("删除");
-        Map<String, String> params = ApiConfig.getParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         // A missing extra gives id 0, which is still sent.
         params.put("id", getIntent().getIntExtra("id", 0) + "");
-        NetRequest.create(this).
+        NetRequest.with(this).
                 showLoading(false).
                 params(params).
                 tag("getCarMessageInfo").
@@ -79,18 +79,18 @@ public class CarMsgDetailActivity extends BaseActivity implements ResponseCallba
     }
 
 
-    @OnClick({R.id.title_left, R.id.title_bar_right})
+    @OnClick({R.id.title_bar_left, R.id.title_bar_right})
     public void clickListener(View view) {
         switch (view.getId()) {
-            case R.id.title_left:   //返回
+            case R.id.title_bar_left:   //返回
                 this.finish();
                 break;
             case R.id.title_bar_right:
-                Map<String, String> params = ApiConfig.getParams(true);
+                Map<String, String> params = ApiConfig.getBaseParams(true);
                 // Reads the same "id" extra as the detail request, so delete removes the message
                 // shown.
                 params.put("id", getIntent().getIntExtra("id", 0) + "");
-                NetRequest.create(this).
+                NetRequest.with(this).
                         showLoading(false).
                         params(params).
                         tag("deleteCarMessage").

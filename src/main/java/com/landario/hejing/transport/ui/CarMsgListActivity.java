@@ -33,11 +33,11 @@ import java.util.Map;
  * Paged list of car messages loaded through AdvanceSwipeRefresh.
  */
 public class CarMsgListActivity extends BaseActivity implements ResponseCallback, AdvanceSwipeRefresh.AdvRefreshListener {
-    @Bind(R.id.title_left)
+    @Bind(R.id.title_bar_left)
     ImageView titleLeft;
     @Bind(R.id.title_tv)
     TextView titleMid;
-    @Bind(R.id.swipe_refresh)
+    @Bind(R.id.swiperefresh)
     AdvanceSwipeRefresh swipeRefresh;
 
     private int currentPage = 1;
@@ -71,10 +71,10 @@ public class CarMsgListActivity extends BaseActivity implements ResponseCallback
         swipeRefresh.showRefresh();
     }
 
-    @OnClick({R.id.title_left})
+    @OnClick({R.id.title_bar_left})
     public void clickListener(View view) {
         switch (view.getId()) {
-            case R.id.title_left:   //返回
+            case R.id.title_bar_left:   //返回
                 this.finish();
                 break;
         }
@@ -103,7 +103,7 @@ public class CarMsgListActivity extends BaseActivity implements ResponseCallback
         Map<String,String> params = new HashMap<>();
         params.put("pageNo", pageIndex+"");
         params.put("pageSize", "20");
-        NetRequest.create(this).
+        NetRequest.with(this).
                 params(params, true).
                 request(ApiConfig.CAR_MSG_LIST_URL, this);
     }

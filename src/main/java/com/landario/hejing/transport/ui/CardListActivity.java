@@ -25,7 +25,7 @@ import com.landario.hejing.transport.network.ResponseValidator;
 import core.base.application.BaseActivity;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
-import core.base.util.ToastUtil;
+import core.base.common.ToastUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -40,7 +40,7 @@ public class CardListActivity extends BaseActivity implements CarListItemDeleteC
 
     @Bind(R.id.recyclerview_card)
     RecyclerView recyclerviewCard;
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
     private ArrayList<CarListEvent.DataEntity> cards;
     private CarListAdapter adapter;
@@ -68,7 +68,7 @@ public class CardListActivity extends BaseActivity implements CarListItemDeleteC
 
     private void loadCards() {
         // The tag "get" routes the reply to the list branch of onResult.
-        NetRequest.with(this).tag("get").showLoading(false).queryParams((Map) null, true).send(ApiConfig.URL_BANK_CARD_LIST, this);
+        NetRequest.with(this).tag("get").showLoading(false).params((Map) null, true).request(ApiConfig.URL_BANK_CARD_LIST, this);
     }
 
     public static void start(Context context) {
@@ -76,10 +76,10 @@ public class CardListActivity extends BaseActivity implements CarListItemDeleteC
         context.startActivity(starter);
     }
 
-    @OnClick({R.id.iv_back})
+    @OnClick({R.id.title_bar_left})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
         }
@@ -129,8 +129,8 @@ public class CardListActivity extends BaseActivity implements CarListItemDeleteC
     public void onCardDeleted(int bankId, int position) {
         // Stored before sending so that onResult can find the row when the reply arrives.
         deletePosition = position;
-        Map map = ApiConfig.createParams(true);
+        Map map = ApiConfig.getBaseParams(true);
         map.put("bankId", bankId + "");
-        NetRequest.with(CardListActivity.this).tag("delete").params(map).send(ApiConfig.URL_DELETE_BANK_CARD, CardListActivity.this);
+        NetRequest.with(CardListActivity.this).tag("delete").params(map).request(ApiConfig.URL_DELETE_BANK_CARD, CardListActivity.this);
     }
 }

@@ -21,7 +21,7 @@ import com.landario.hejing.transport.network.ResponseValidator;
 import core.base.application.BaseActivity;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
-import core.base.util.ToastUtil;
+import core.base.common.ToastUtil;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class CommentActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
 
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.star_image1)
     ImageView starImage1;
@@ -67,12 +67,12 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         if (starLevel == 0) {
             ToastUtil.show(CommentActivity.this, "请给司机评分");
         } else {
-            Map map = ApiConfig.createParams(true);
+            Map map = ApiConfig.getBaseParams(true);
             // The server key is "indentId" and carries the value received as "orderId".
             map.put("indentId", orderId);
             // Sent as a string, so level 4 becomes "4".
             map.put("starLevel", starLevel + "");
-            NetRequest.with(CommentActivity.this).tag("comment").params(map).send(ApiConfig.URL_COMMENT, CommentActivity.this);
+            NetRequest.with(CommentActivity.this).tag("comment").params(map).request(ApiConfig.URL_COMMENT, CommentActivity.this);
         }
     }
 
@@ -92,11 +92,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     /**
      * Each id listed here needs a case in the switch below. An id without a case does nothing.
      */
-    @OnClick({R.id.iv_back, R.id.comment_btn, R.id.star_image1, R.id.star_image2, R.id.star_image3, R.id.star_image4, R.id.star_image5})
+    @OnClick({R.id.title_bar_left, R.id.comment_btn, R.id.star_image1, R.id.star_image2, R.id.star_image3, R.id.star_image4, R.id.star_image5})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
             case R.id.star_image1:

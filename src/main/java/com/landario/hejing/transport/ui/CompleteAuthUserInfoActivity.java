@@ -92,7 +92,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complete_authuser_info);
         ButterKnife.bind(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initViews();
     }
 
@@ -116,7 +116,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
         Logger.log(TAG, "userInfoJson=" + userInfoJson);
         try {
-            userInfo = com.alibaba.fastjson.a_2.parseObject(userInfoJson, UserInfo.class);
+            userInfo = com.alibaba.fastjson.JSON.parseObject(userInfoJson, UserInfo.class);
 
         } catch (Exception e) {
             // This only leaves loadUserInfo. The activity is not finished, and initViews still
@@ -145,7 +145,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             etCheckState.setText("审核通过");
             btnSubmit.setVisibility(View.VISIBLE);
         }
-        Picasso.with(this).a(ApiConfig.getImageUrl(userInfo.ico)).a().c().into(ivHeadImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().centerCrop().into(ivHeadImage);
 
         etName.setText(userInfo.name);
         tvPhone.setText(userInfo.phone);
@@ -155,10 +155,10 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         etCarid.setText(userInfo.licence);
         etInsuranceId.setText(userInfo.insurance);
 
-        Picasso.with(this).a(ApiConfig.getImageUrl(userInfo.ico)).a().a(R.mipmap.ic_upload_image).b(R.mipmap.ic_upload_image).c().into(ivHeadImage);
-        Picasso.with(this).a(ApiConfig.getImageUrl(userInfo.driverIco)).a(R.mipmap.ic_upload_image_normal).b(R.mipmap.ic_upload_image_normal).a().c().into(ivDriverIco);
-        Picasso.with(this).a(ApiConfig.getImageUrl(userInfo.runIco)).a(R.mipmap.ic_upload_image_normal).b(R.mipmap.ic_upload_image_normal).a().c().into(ivRunIco);
-        Picasso.with(this).a(ApiConfig.getImageUrl(userInfo.operateIco)).a().a(R.mipmap.ic_upload_image_normal).b(R.mipmap.ic_upload_image_normal).c().into(ivOperateIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().placeholder(R.mipmap.ic_upload_image).error(R.mipmap.ic_upload_image).centerCrop().into(ivHeadImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.driverIco)).placeholder(R.mipmap.ic_upload_image_normal).error(R.mipmap.ic_upload_image_normal).fit().centerCrop().into(ivDriverIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.runIco)).placeholder(R.mipmap.ic_upload_image_normal).error(R.mipmap.ic_upload_image_normal).fit().centerCrop().into(ivRunIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.operateIco)).fit().placeholder(R.mipmap.ic_upload_image_normal).error(R.mipmap.ic_upload_image_normal).centerCrop().into(ivOperateIco);
 
     }
 
@@ -207,7 +207,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             case R.id.iv_head_image:        //headImage
                 // The string key must match the one checked in onEventMainThread, or the picked
                 // photo is dropped.
-                PhotoPickerActivity.a(this, true, "Auth_headImag", 1);
+                PhotoPickerActivity.start(this, true, "Auth_headImag", 1);
                 break;
             case R.id.iv_driver_ico:        //驾驶证
                 // With no local pick, the server image is previewed and the last argument is
@@ -286,23 +286,23 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         }
         // The request is built even when nothing changed. It is used only in the branch below that
         // shows the loading dialog.
-        com.e.a.a.b.h request = NetRequest.getInstance().url(ApiConfig.UPDATE_USER_INFO).params(params).build(this);
+        com.net.http.client.request.UploadRequest request = NetRequest.getInstance().url(ApiConfig.SAVE_USER_INFO_URL).params(params).tag(this);
         // A non-null tag means an image was picked on this screen. Images shown from the server
         // leave the tag null and are not re-sent.
         if (ivHeadImage.getTag() != null) {
-            request.a(new Pair<String, File>("ico", new File(ivHeadImage.getTag().toString())));
+            request.addFile(new Pair<String, File>("ico", new File(ivHeadImage.getTag().toString())));
             isChanges = true;
         }
         if (ivDriverIco.getTag() != null) {
-            request.a(new Pair<String, File>("driverIco", new File(ivDriverIco.getTag().toString())));
+            request.addFile(new Pair<String, File>("driverIco", new File(ivDriverIco.getTag().toString())));
             isChanges = true;
         }
         if (ivRunIco.getTag() != null) {
-            request.a(new Pair<String, File>("runIco", new File(ivRunIco.getTag().toString())));
+            request.addFile(new Pair<String, File>("runIco", new File(ivRunIco.getTag().toString())));
             isChanges = true;
         }
         if (ivOperateIco.getTag() != null) {
-            request.a(new Pair<String, File>("operateIco", new File(ivOperateIco.getTag().toString())));
+            request.addFile(new Pair<String, File>("operateIco", new File(ivOperateIco.getTag().toString())));
             isChanges = true;
         }
 
@@ -316,18 +316,18 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             // UploadImageCallback.
             progressDialog.setCancelable(false);
             progressDialog.show();
-            request.a(new UploadImageCallback(this));
+            request.execute(new UploadImageCallback(this));
         }
 
     }
 
     //拍照或选择照片回调
-    public void onEventMainThread(com.lling.photopicker.beans.a event) {
-        List<MediaBean> list = com.lling.photopicker.b.a.b();
+    public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
+        List<MediaBean> list = com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
         // Only the first selected item is used. Events whose key matches none of the four strings
         // below are ignored.
         if (list != null && list.get(0) != null) {
-            if ("Auth_headImag".equals(event.a)) {//headimag action
+            if ("Auth_headImag".equals(event.tag)) {//headimag action
                 // The raw path is stored first so the tag still holds a usable path if compression
                 // throws. On success the tag is replaced with the compressed result, and that path
                 // is what submitChanges uploads.
@@ -339,31 +339,31 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
                 }
                 // The preview is drawn from the original file, not the compressed one kept in the
                 // tag.
-                Picasso.with(this).a(new File(list.get(0).getRealPath())).a().c().into(ivHeadImage);
-            } else if ("authuserinfo_driver".equals(event.a)) {         //驾驶证
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivHeadImage);
+            } else if ("authuserinfo_driver".equals(event.tag)) {         //驾驶证
                 ivDriverIco.setTag(list.get(0).getRealPath());
                 try {
                     ivDriverIco.setTag(ImageUtils.compressImage(list.get(0).getRealPath()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).a(new File(list.get(0).getRealPath())).a().c().into(ivDriverIco);
-            } else if ("authuserinfo_run".equals(event.a)) {             //行驶证
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivDriverIco);
+            } else if ("authuserinfo_run".equals(event.tag)) {             //行驶证
                 ivRunIco.setTag(list.get(0).getRealPath());
                 try {
                     ivRunIco.setTag(ImageUtils.compressImage(list.get(0).getRealPath()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).a(new File(list.get(0).getRealPath())).a().c().into(ivRunIco);
-            } else if ("authuserinfo_operate".equals(event.a)) {        //营运证
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivRunIco);
+            } else if ("authuserinfo_operate".equals(event.tag)) {        //营运证
                 ivOperateIco.setTag(list.get(0).getRealPath());
                 try {
                     ivOperateIco.setTag(ImageUtils.compressImage(list.get(0).getRealPath()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Picasso.with(this).a(new File(list.get(0).getRealPath())).a().c().into(ivOperateIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().centerCrop().into(ivOperateIco);
             }
         }
     }
@@ -376,6 +376,6 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         super.onDestroy();
         // This is paired with the EventBus call in onCreate so the destroyed activity is not kept
         // for picker events.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

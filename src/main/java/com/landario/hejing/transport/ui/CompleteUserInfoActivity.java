@@ -94,7 +94,7 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
         ButterKnife.bind(this);
         // Registration lets onEventMainThread receive photo picker results. It must stay paired
         // with the unregister call in onDestroy.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initTitle();
     }
 
@@ -121,30 +121,30 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
             finish();
             return;
         }
-        Picasso.a(this).a(ApiConfig.getImageUrl(userInfo.ico)).a().c().a(ivHeadImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().centerCrop().into(ivHeadImage);
         etName.setText(userInfo.name);
         tvPhone.setText(userInfo.phone);
         etCardid.setText(userInfo.idCard);
         etCardid.setText(userInfo.idCard);
         etCarid.setText(userInfo.licence);
         etInsuranceId.setText(userInfo.insurance);
-        Picasso.a(this).a(ApiConfig.getImageUrl(userInfo.ico))
-                .a().a(R.mipmap.head_default)
-                .b(R.mipmap.head_default)
-                .c().a(ivHeadImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico))
+                .fit().placeholder(R.mipmap.head_default)
+                .error(R.mipmap.head_default)
+                .centerCrop().into(ivHeadImage);
         // Every image view's tag must hold a UserInfoDraft. submitInfo and onEventMainThread cast
         // getTag() to that type. The flag is true when the stored info already has an image for
         // that slot.
         ivHeadImage.setTag(new UserInfoDraft(this,!TextUtils.isEmpty(userInfo.ico)));
-        Picasso.a(this).a(ApiConfig.getImageUrl(userInfo.driverIco)).a(R.mipmap.complete_picture).b(R.mipmap.complete_picture)
-                .a().c().a(ivDriverIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.driverIco)).placeholder(R.mipmap.complete_picture).error(R.mipmap.complete_picture)
+                .fit().centerCrop().into(ivDriverIco);
         ivDriverIco.setTag(new UserInfoDraft(this,!TextUtils.isEmpty(userInfo.driverIco)));
-        Picasso.a(this).a(ApiConfig.getImageUrl(userInfo.runIco)).a(R.mipmap.complete_picture).b(R.mipmap.complete_picture)
-                .a().c().a(ivRunIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.runIco)).placeholder(R.mipmap.complete_picture).error(R.mipmap.complete_picture)
+                .fit().centerCrop().into(ivRunIco);
         ivRunIco.setTag(new UserInfoDraft(this,!TextUtils.isEmpty(userInfo.runIco)));
-        Picasso.a(this).a(ApiConfig.getImageUrl(userInfo.operateIco)).a().a(R.mipmap.complete_picture)
-                .b(R.mipmap.complete_picture)
-                .c().a(ivOperateIco);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.operateIco)).fit().placeholder(R.mipmap.complete_picture)
+                .error(R.mipmap.complete_picture)
+                .centerCrop().into(ivOperateIco);
         ivOperateIco.setTag(new UserInfoDraft(this,!TextUtils.isEmpty(userInfo.operateIco)));
     }
 
@@ -158,18 +158,18 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
                 finish();
                 break;
             case R.id.iv_headimage:
-                // This key comes back as event.a in onEventMainThread and must match a case label
+                // This key comes back as event.tag in onEventMainThread and must match a case label
                 // there exactly, including the "complete_opreate" spelling.
-                PhotoPickerActivity.a(this, true, "complete_head", 1);
+                PhotoPickerActivity.start(this, true, "complete_head", 1);
                 break;
             case R.id.iv_driver_ico:
-                PhotoPickerActivity.a(this, true,"complete_driver",1);
+                PhotoPickerActivity.start(this, true,"complete_driver",1);
                 break;
             case R.id.iv_run_ico:
-                PhotoPickerActivity.a(this, true, "complete_run", 1);
+                PhotoPickerActivity.start(this, true, "complete_run", 1);
                 break;
             case R.id.iv_operate_ico:
-                PhotoPickerActivity.a(this, true, "complete_opreate", 1);
+                PhotoPickerActivity.start(this, true, "complete_opreate", 1);
                 break;
 
         }
@@ -223,30 +223,30 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
         map.put("licence", etCarid.getText().toString().trim());
         map.put("insurance", etInsuranceId.getText().toString().trim());
 
-        com.e.a.a.b.h request = NetRequest.postForm()
-                .a(ApiConfig.URL_COMPLETE_INFO)
-                .a(map)
-                .a(this);
+        com.net.http.client.request.UploadRequest request = NetRequest.getInstance()
+                .url(ApiConfig.URL_COMPLETE_INFO)
+                .params(map)
+                .tag(this);
         // A file part is added only when a slot's input is non-empty. In this class, input is set
         // only by onEventMainThread, so a slot the user never picked from sends no file.
         if (!TextUtils.isEmpty(((UserInfoDraft)ivHeadImage.getTag()).input)) {
-            request.a(new Pair<String, File>("ico", new File(((UserInfoDraft)ivHeadImage.getTag()).input)));
+            request.addFile(new Pair<String, File>("ico", new File(((UserInfoDraft)ivHeadImage.getTag()).input)));
         }
         if (!TextUtils.isEmpty(((UserInfoDraft)ivDriverIco.getTag()).input)) {
-            request.a(new Pair<String, File>("driverIco", new File(((UserInfoDraft)ivDriverIco.getTag()).input)));
+            request.addFile(new Pair<String, File>("driverIco", new File(((UserInfoDraft)ivDriverIco.getTag()).input)));
         }
         if (!TextUtils.isEmpty(((UserInfoDraft)ivOperateIco.getTag()).input)) {
-            request.a(new Pair<String, File>("operateIco", new File(((UserInfoDraft)ivOperateIco.getTag()).input)));
+            request.addFile(new Pair<String, File>("operateIco", new File(((UserInfoDraft)ivOperateIco.getTag()).input)));
         }
         if (!TextUtils.isEmpty(((UserInfoDraft)ivRunIco.getTag()).input)) {
-            request.a(new Pair<String, File>("runIco", new File(((UserInfoDraft)ivRunIco.getTag()).input)));
+            request.addFile(new Pair<String, File>("runIco", new File(((UserInfoDraft)ivRunIco.getTag()).input)));
         }
         progressDialog = new LoadingDialog(this);
         // Not cancelable, so the dialog stays up until code dismisses it; onResult does this.
         progressDialog.setCancelable(false);
         progressDialog.setTitle("正在上传……");
         progressDialog.show();
-        request.a(new CompleteUserInfoUploadCallback(this));
+        request.execute(new CompleteUserInfoUploadCallback(this));
 
     }
 
@@ -256,22 +256,22 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
      * Runs on the main thread, so views and tags can be updated directly. A null or empty
      * selection is ignored, and only the first selected item is used.
      */
-    public void onEventMainThread(com.lling.photopicker.beans.a event) {
-        List<MediaBean> list = com.lling.photopicker.b.a.b();
+    public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
+        List<MediaBean> list = com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
         if (list == null || list.size() <= 0)
             return;
-        switch (event.a) {
+        switch (event.tag) {
             case "complete_head":
                 UserInfoDraft tag = (UserInfoDraft) ivHeadImage.getTag();
                 // The original path is stored first. If compress throws, that path stays and the
                 // uncompressed file is what gets uploaded.
                 tag.input = list.get(0).getRealPath();
                 ivHeadImage.setTag(tag);
-                Picasso.a(this).a(new File(list.get(0).getRealPath())).a()
-                        .a(R.mipmap.head_default).b(R.mipmap.head_default).c()
-                        .c().a(ivHeadImage);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit()
+                        .placeholder(R.mipmap.head_default).error(R.mipmap.head_default).centerCrop()
+                        .centerCrop().into(ivHeadImage);
                 try {
-                    File destFile = ImageUtils.compress(list.get(0).getRealPath());
+                    File destFile = ImageUtils.compressImage(list.get(0).getRealPath());
                     // On success, the compressed file replaces the original as the upload source.
                     // The tag is the same object, so the second setTag only re-stores it.
                     tag.input = destFile.getAbsolutePath();
@@ -281,14 +281,14 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
                 }
                 break;
             case "complete_driver":
-                Picasso.a(this).a(new File(list.get(0).getRealPath())).a().a(R.mipmap.complete_picture)
-                        .b(R.mipmap.complete_picture)
-                        .c().a(ivDriverIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().placeholder(R.mipmap.complete_picture)
+                        .error(R.mipmap.complete_picture)
+                        .centerCrop().into(ivDriverIco);
                 tag = (UserInfoDraft) ivDriverIco.getTag();
                 tag.input = list.get(0).getRealPath();
                 ivDriverIco.setTag(tag);
                 try {
-                    File destFile = ImageUtils.compress(list.get(0).getRealPath());
+                    File destFile = ImageUtils.compressImage(list.get(0).getRealPath());
                     tag.input = destFile.getAbsolutePath();
                     ivDriverIco.setTag(tag);
                 } catch (Exception e) {
@@ -296,14 +296,14 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
                 }
                 break;
             case "complete_run":
-                Picasso.a(this).a(new File(list.get(0).getRealPath())).a().a(R.mipmap.complete_picture)
-                        .b(R.mipmap.complete_picture)
-                        .c().a(ivRunIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().placeholder(R.mipmap.complete_picture)
+                        .error(R.mipmap.complete_picture)
+                        .centerCrop().into(ivRunIco);
                 tag = (UserInfoDraft) ivRunIco.getTag();
                 tag.input = list.get(0).getRealPath();
                 ivRunIco.setTag(tag);
                 try {
-                    File destFile = ImageUtils.compress(list.get(0).getRealPath());
+                    File destFile = ImageUtils.compressImage(list.get(0).getRealPath());
                     tag.input = destFile.getAbsolutePath();
                     ivRunIco.setTag(tag);
                 } catch (Exception e) {
@@ -311,14 +311,14 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
                 }
                 break;
             case "complete_opreate":
-                Picasso.a(this).a(new File(list.get(0).getRealPath())).a().a(R.mipmap.complete_picture)
-                        .b(R.mipmap.complete_picture)
-                        .c().a(ivOperateIco);
+                Picasso.with(this).load(new File(list.get(0).getRealPath())).fit().placeholder(R.mipmap.complete_picture)
+                        .error(R.mipmap.complete_picture)
+                        .centerCrop().into(ivOperateIco);
                 tag = (UserInfoDraft) ivOperateIco.getTag();
                 tag.input = list.get(0).getRealPath();
                 ivOperateIco.setTag(tag);
                 try {
-                    File destFile = ImageUtils.compress(list.get(0).getRealPath());
+                    File destFile = ImageUtils.compressImage(list.get(0).getRealPath());
                     tag.input = destFile.getAbsolutePath();
                     ivOperateIco.setTag(tag);
                 } catch (Exception e) {
@@ -332,8 +332,8 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
-        com.e.a.a.a_2.a().a(this);
+        EventBus.getDefault().unregister(this);
+        com.net.http.client.request.UploadRequest.cancelTag(this);
     }
 
     public static void launch(Context context) {
@@ -347,7 +347,7 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
     final void requestUserInfo() {
         NetRequest.with(this)
                 .params(ApiConfig.getBaseParams(true))
-                .post(ApiConfig.URL_USER_INFO, this);
+                .request(ApiConfig.URL_USER_INFO, this);
     }
 
     /**
@@ -363,16 +363,16 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
             PrefsUtil.getInstance("trans").putString("userinfo", obj).commit();
             // Closes the activity second from the top of ActivityStack, which is the one below
             // this screen, but only when at least two are present.
-            if (ActivityStack.getActivities().size() >= 2)
-                ((Activity) ActivityStack.getActivities().get(ActivityStack.getActivities().size() - 2)).finish();
+            if (ActivityStack.getInstance().getActivities().size() >= 2)
+                ((Activity) ActivityStack.getInstance().getActivities().get(ActivityStack.getInstance().getActivities().size() - 2)).finish();
             finish();
 
             // Only the success path opens AuthUserInfoActivity. The failure path just closes both
             // screens.
             AuthUserInfoActivity.startWithHint(this, true);
         } else {
-            if (ActivityStack.getActivities().size() >= 2)
-                ((Activity) ActivityStack.getActivities().get(ActivityStack.getActivities().size() - 2)).finish();
+            if (ActivityStack.getInstance().getActivities().size() >= 2)
+                ((Activity) ActivityStack.getInstance().getActivities().get(ActivityStack.getInstance().getActivities().size() - 2)).finish();
             finish();
         }
 

@@ -1,17 +1,17 @@
 package com.landario.hejing.transport.ui;
 
 import com.landario.hejing.transport.event.UploadImageEvent;
-import com.network.http.request.callback.AbsUploadCallback;
-import com.squareup.okhttp.au;
+import com.network.http.client.callback.ResultCallback;
+import com.squareup.okhttp.Request;
 
-import core.base.helper.Logger;
-import core.base.helper.ToastUtil;
+import core.base.common.Logger;
+import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 
 /**
  * Reports the result of submitting the user-info form; only a code of 1 counts as success.
  */
-class CompleteUserInfoUploadCallback extends AbsUploadCallback<UploadImageEvent> {
+class CompleteUserInfoUploadCallback extends ResultCallback<UploadImageEvent> {
 
     final CompleteUserInfoActivity activity;
 
@@ -20,9 +20,9 @@ class CompleteUserInfoUploadCallback extends AbsUploadCallback<UploadImageEvent>
     }
 
     @Override
-    public void onError(au request, Exception e) {
+    public void onError(Request request, Exception e) {
         ToastUtil.show(activity, "提交失败");
-        Logger.error(activity.tag, "提交失败：" + e);
+        Logger.error(activity.TAG, "提交失败：" + e);
         activity.progressDialog.dismiss();
     }
 

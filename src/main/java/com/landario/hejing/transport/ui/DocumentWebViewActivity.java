@@ -27,13 +27,13 @@ import java.util.Map;
  */
 public class DocumentWebViewActivity extends BaseActivity implements View.OnClickListener{
 
-    @Bind(R.id.web_doc)
+    @Bind(R.id.webView)
     WebView webView;
 
-    @Bind(R.id.progress_bar)
+    @Bind(R.id.progressBar)
     ProgressBar progressBar;
 
-    @Bind(R.id.title_bar_name)
+    @Bind(R.id.title_tv)
     TextView tv_title;
 
     @Override
@@ -70,14 +70,14 @@ public class DocumentWebViewActivity extends BaseActivity implements View.OnClic
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAllowFileAccess(true);
         webSettings.setBuiltInZoomControls(false);
-        webView.setDownloadListener(new DocumentWebViewDownloadListener(this));
+        webView.setDownloadListener(new WebViewDownloadListener(this));
         webView.setVerticalScrollbarOverlay(true);
         webView.setWebViewClient(new DocumentWebViewClient(this));
         webView.setWebChromeClient(new DocumentWebChromeClient(this));
 
         // The document is addressed by the key passed in, sent as a query parameter with the
         // common parameters, not by a direct file path.
-        Map<String, String> params = ApiConfig.buildParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("key", key);
         String fileUrl = ApiConfig.documentUrl + NetRequest.buildQuery(params);
         // Dropping the cache and disk files first makes each open fetch the document again rather

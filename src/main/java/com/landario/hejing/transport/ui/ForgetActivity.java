@@ -35,22 +35,22 @@ public class ForgetActivity extends BaseActivity {
     /**
      * Every bound view must exist in activity_forget, or bind throws while the screen is created.
      */
-    @Bind(R.id.forget_account_edt)
+    @Bind(R.id.user_name_ed)
     EditText userNameEd;
-    @Bind(R.id.verifycodeEdt)
+    @Bind(R.id.verifycode)
     EditText verifycode;
-    @Bind(R.id.verifycodeBtn)
+    @Bind(R.id.verifycode_btn)
     Button verifycodeBtn;
-    @Bind(R.id.password_ok_edt)
+    @Bind(R.id.user_pwd_ed)
     EditText userPwdEd;
-    @Bind(R.id.password_two_edt)
+    @Bind(R.id.user_pwd_ed_two)
     EditText userPwdEdTwo;
-    @Bind(R.id.findpassword_btn)
+    @Bind(R.id.find_pass_btn)
     Button findPassBtn;
-    @Bind(R.id.forget_tip_phone_tv)
+    @Bind(R.id.custom_phone_tv)
     TextView customPhoneTv;
 
-    @Bind(R.id.title_bar_name)
+    @Bind(R.id.title_tv)
     TextView title;
 
     @Bind(R.id.title_bar_left)
@@ -81,19 +81,19 @@ public class ForgetActivity extends BaseActivity {
     /**
      * One handler serves four views; the id decides which action runs.
      */
-    @OnClick({R.id.findpassword_btn, R.id.forget_tip_phone_tv, R.id.verifycodeBtn, R.id.title_bar_left})
+    @OnClick({R.id.find_pass_btn, R.id.custom_phone_tv, R.id.verifycode_btn, R.id.title_bar_left})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.verifycodeBtn:
+            case R.id.verifycode_btn:
                 //验证码
                 requestVerifyCode();
                 break;
-            case R.id.findpassword_btn:
+            case R.id.find_pass_btn:
                 //重置密码
                 submitReset();
                 break;
-            case R.id.forget_tip_phone_tv:
-                DialogUtil.showDialog(this, getString(R.string.customer_phone_number));
+            case R.id.custom_phone_tv:
+                DialogUtil.showPhoneDialog(this, getString(R.string.customer_phone_number));
                 break;
             case R.id.title_bar_left:
                 finish();
@@ -114,7 +114,7 @@ public class ForgetActivity extends BaseActivity {
             return;
         }
 
-        if (!StringUtils.isPhone(phone)) {
+        if (!StringUtils.isMobile(phone)) {
             ToastUtil.show(this, "请输入正确的手机号码");
             return;
         }
@@ -138,7 +138,7 @@ public class ForgetActivity extends BaseActivity {
             return;
         }
 
-        if (!StringUtils.isPhone(phone)) {
+        if (!StringUtils.isMobile(phone)) {
             ToastUtil.show(this, "请输入正确的手机号码");
             return;
         }
@@ -168,7 +168,7 @@ public class ForgetActivity extends BaseActivity {
             return;
         }
 
-        Map<String, String> params = ApiConfig.buildParams(false);
+        Map<String, String> params = ApiConfig.getBaseParams(false);
         params.put("phone", phone);
         // Only the CryptoUtil output of the password is put in the request, never the typed text.
         params.put("pwd", CryptoUtil.encrypt(pwd));

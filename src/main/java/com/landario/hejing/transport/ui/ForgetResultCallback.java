@@ -3,7 +3,7 @@ package com.landario.hejing.transport.ui;
 import com.android.volley.VolleyError;
 import com.landario.hejing.transport.network.ResponseValidator;
 
-import core.base.helper.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.network.ResponseCallback;
 
 class ForgetResultCallback implements ResponseCallback {

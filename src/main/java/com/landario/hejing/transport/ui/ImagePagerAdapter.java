@@ -63,9 +63,9 @@ class ImagePagerAdapter extends PagerAdapter {
 
         // One flag covers every page, so the list must not mix local files and server names.
         if (activity.isFile) {
-            Picasso.with(context).load(new File(imgFile)).a().d().into(photoView);
+            Picasso.with(context).load(new File(imgFile)).fit().centerInside().into(photoView);
         } else {
-            Picasso.with(context).load(ApiConfig.getImageUrl(imgFile)).a().d().into(photoView);
+            Picasso.with(context).load(ApiConfig.getImageUrl(imgFile)).fit().centerInside().into(photoView);
         }
 
         container.addView(layout);

@@ -33,13 +33,13 @@ public class IntegralActivity extends BaseActivity {
 
     @Bind(R.id.title_bar_left)
     ImageView titleBarLeft;
-    @Bind(R.id.title_bar_name)
+    @Bind(R.id.title_tv)
     TextView titleTv;
     @Bind(R.id.title_bar_right)
     TextView titleBarRight;
-    @Bind(R.id.tv_count_integral)
+    @Bind(R.id.tv_integral_count)
     TextView tvIntegralCount;
-    @Bind(R.id.scrollTop)
+    @Bind(R.id.scroll_top)
     RelativeLayout scrollTop;
 
 
@@ -83,7 +83,7 @@ public class IntegralActivity extends BaseActivity {
         String json = PrefsUtil.getInstance("trans").getString("userinfo");
 
         // 缓存中含有token，日志中不输出内容
-        Logger.debug(TAG, "userInfoJson loaded=" + !TextUtils.isEmpty(json));
+        Logger.log(TAG, "userInfoJson loaded=" + !TextUtils.isEmpty(json));
 
         try {
             userInfo = JSON.parseObject(json, UserInfo.class);

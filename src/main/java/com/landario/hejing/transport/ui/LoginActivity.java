@@ -47,19 +47,19 @@ public class LoginActivity extends BaseActivity implements ResponseCallback {
 
     @Bind(R.id.title_bar_left)
     ImageView left_image;
-    @Bind(R.id.title_bar_name)
+    @Bind(R.id.title_tv)
     TextView title;
-    @Bind(R.id.accountEdt)
+    @Bind(R.id.user_name)
     EditText userName;
-    @Bind(R.id.passwordEdt)
+    @Bind(R.id.user_pwd)
     EditText userPwd;
-    @Bind(R.id.top_layout)
+    @Bind(R.id.layout)
     LinearLayout layout;
     @Bind(R.id.user_icon)
     CircleImageView userIcon;
     @Bind(R.id.login_btn)
     Button login_btn;
-    @Bind(R.id.register_btn)
+    @Bind(R.id.regist_btn)
     Button regist_btn;
 
 
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity implements ResponseCallback {
         LoginPrefs.clearAll();
     }
 
-    @OnClick({R.id.login_btn, R.id.register_btn, R.id.forgetpwd_btn, R.id.register_tip_phone_tv})
+    @OnClick({R.id.login_btn, R.id.regist_btn, R.id.forget_btn, R.id.custom_phone})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.login_btn: {
@@ -100,16 +100,16 @@ public class LoginActivity extends BaseActivity implements ResponseCallback {
                 login(userName.getText().toString().trim(), userPwd.getText().toString().trim());
             }
             break;
-            case R.id.register_btn: {
+            case R.id.regist_btn: {
                 RegisterActivity.launch(this);
             }
             break;
-            case R.id.forgetpwd_btn: {
+            case R.id.forget_btn: {
                 ForgetActivity.start(this);
             }
             break;
-            case R.id.register_tip_phone_tv: {
-                DialogUtil.showDialog(this, getString(R.string.customer_phone_number));
+            case R.id.custom_phone: {
+                DialogUtil.showPhoneDialog(this, getString(R.string.customer_phone_number));
             }
             break;
         }
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity implements ResponseCallback {
             return;
         }
 
-        if (!StringUtils.isPhone(phone)) {
+        if (!StringUtils.isMobile(phone)) {
             ToastUtil.show(this, "请输入正确的手机号码");
             return;
         }
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity implements ResponseCallback {
 
         // This activity is the callback, so the result returns to onResult below.
         NetRequest.with(this)
-                .showProgress(false)
+                .showLoading(false)
                 .params(params)
                 .request(ApiConfig.loginUrl, this);
     }

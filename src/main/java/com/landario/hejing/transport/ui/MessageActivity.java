@@ -40,7 +40,7 @@ public class MessageActivity extends BaseActivity implements MessageItemCallback
         AdvanceSwipeRefresh.AdvRefreshListener {
     @Bind(R.id.title_bar_left)
     ImageView titleLeft;
-    @Bind(R.id.title_bar_mid)
+    @Bind(R.id.title_tv)
     TextView titleMid;
     @Bind(R.id.swiperefresh)
     AdvanceSwipeRefresh swiperefresh;

@@ -40,7 +40,7 @@ public class MineBurseActivity extends BaseActivity implements ResponseCallback{
     Button fullBtn;
     @Bind(R.id.seek_btn)
     Button seekBtn;//提现
-    @Bind(R.id.title_bar_mid)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.tv_money_count)
     TextView tvMoneyCount;
@@ -79,7 +79,7 @@ public class MineBurseActivity extends BaseActivity implements ResponseCallback{
      */
     private void showUserInfo() {
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
-        Logger.debug(TAG, "userInfoJson=" + userInfoJson);
+        Logger.log(TAG, "userInfoJson=" + userInfoJson);
         try {
             userInfo = JSONObject.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
@@ -91,18 +91,18 @@ public class MineBurseActivity extends BaseActivity implements ResponseCallback{
     private void requestUserInfo() {
         NetRequest.with(this)
                 .tag("getUserInfo")
-                .params(ApiConfig.commonParams(true))
-                .request(ApiConfig.USER_INFO_URL, this);
+                .params(ApiConfig.getBaseParams(true))
+                .request(ApiConfig.URL_USER_INFO, this);
     }
 
     /**
      * The withdraw button first asks the server whether a withdraw password is set. The other
      * targets open their screens directly.
      */
-    @OnClick({R.id.title_bar_left, R.id.full_btn, R.id.seek_btn, R.id.title_bar_right, R.id.cash_out_layout})
+    @OnClick({R.id.title_bar_left, R.id.full_btn, R.id.seek_btn, R.id.title_bar_right, R.id.bangding_btn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.cash_out_layout:
+            case R.id.bangding_btn:
                 CardListActivity.start(MineBurseActivity.this);
                 break;
             case R.id.full_btn:

@@ -1,17 +1,17 @@
 package com.landario.hejing.transport.ui;
 
 import com.landario.hejing.transport.event.UploadImageEvent;
-import com.network.http.request.callback.AbsUploadCallback;
-import com.squareup.okhttp.au;
+import com.network.http.client.callback.ResultCallback;
+import com.squareup.okhttp.Request;
 
-import core.base.helper.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 
 /**
  * Reports the avatar upload result. Every path, whether error, success or failure, closes the
  * progress dialog.
  */
-class NoAuthAvatarUploadCallback extends AbsUploadCallback<UploadImageEvent> {
+class NoAuthAvatarUploadCallback extends ResultCallback<UploadImageEvent> {
 
     final NoAuthUserInfoActivity activity;
 
@@ -20,7 +20,7 @@ class NoAuthAvatarUploadCallback extends AbsUploadCallback<UploadImageEvent> {
     }
 
     @Override
-    public void onError(au request, Exception e) {
+    public void onError(Request request, Exception e) {
         ToastUtil.show(activity, "上传失败");
         activity.progressDialog.dismiss();
     }

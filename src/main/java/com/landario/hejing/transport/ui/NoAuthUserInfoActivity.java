@@ -47,15 +47,15 @@ import java.util.Map;
 public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCallback {
     @Bind(R.id.title_bar_left)
     ImageView titleLeft;
-    @Bind(R.id.title_bar_mid)
+    @Bind(R.id.title_tv)
     TextView titleMid;
     @Bind(R.id.title_bar_right)
     TextView titleRight;
-    @Bind(R.id.real_name)
+    @Bind(R.id.tv_name)
     EditText tvName;
     @Bind(R.id.tv_phone)
     TextView tvPhone;
-    @Bind(R.id.iv_headimage)
+    @Bind(R.id.iv_head_image)
     ImageView headImage;
     @Bind(R.id.et_real_name)
     EditText etRealName;
@@ -90,39 +90,39 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
         titleRight.setVisibility(View.VISIBLE);
         titleRight.setText("保存");
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
-        Logger.debug(TAG, "userInfoJson=" + userInfoJson);
+        Logger.log(TAG, "userInfoJson=" + userInfoJson);
         try {
             userInfo = JSONObject.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
             LoginActivity.start(NoAuthUserInfoActivity.this);
         }
-        Picasso.with(this).load(ApiConfig.imageUrl(userInfo.ico)).a().b(R.drawable.test).c().into(headImage);
+        Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().error(R.drawable.test).centerCrop().into(headImage);
         etRealName.setText(userInfo.name);
         etCardid.setText(userInfo.idCard);
         // The phone is only displayed. Clicking it shows a toast saying it can't be changed.
         tvPhone.setText(userInfo.phone);
     }
 
-    @OnClick({R.id.title_bar_left, R.id.tv_name, R.id.tv_updatepwd, R.id.iv_headimage, R.id.title_bar_right,
-            R.id.tv_phone, R.id.go_complete_userinfo})
+    @OnClick({R.id.title_bar_left, R.id.tv_call_phone, R.id.tv_update_pwd, R.id.iv_head_image, R.id.title_bar_right,
+            R.id.tv_phone, R.id.btn_submit})
     public void clickListener(View view) {
         switch (view.getId()) {
             case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.tv_name:
+            case R.id.tv_call_phone:
                 DialogUtil.show(this, getString(2131165212));
                 break;
-            case R.id.tv_updatepwd:
+            case R.id.tv_update_pwd:
                 UpdatePwdActivity.start(this);
                 break;
-            case R.id.go_complete_userinfo:
+            case R.id.btn_submit:
                 CompleteUserInfoActivity.launch(NoAuthUserInfoActivity.this);
                 break;
-            case R.id.iv_headimage:
+            case R.id.iv_head_image:
                 // This tag string is matched in onEventMainThread to recognise a photo picked for
                 // this screen, so the two strings must stay equal.
-                PhotoPickerActivity.a(this, true, "noAuth_headImag", 1);
+                PhotoPickerActivity.start(this, true, "noAuth_headImag", 1);
                 break;
             case R.id.title_bar_right:
                 submitInfo();
@@ -143,7 +143,7 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
         } else if (StringUtils.isEmpty(etCardid.getText().toString().trim())) {
             ToastUtil.show(this, "身份证号不能为空");
         } else {
-            Map<String, String> params = ApiConfig.commonParams(true);//通用参数
+            Map<String, String> params = ApiConfig.getBaseParams(true);//通用参数
             params.put("name", etRealName.getText().toString().trim());//修改后的真实姓名
             params.put("idCard", etCardid.getText().toString().trim());//修改后的身份证号
             // No tag is set, because onResult treats every reply as the reply to this save.
@@ -171,31 +171,31 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
     /**
      * 监听相册操作回调
      */
-    public void onEventMainThread(com.lling.photopicker.beans.a event) {
-        if ("noAuth_headImag".equals(event.a)) {
-            List<MediaBean> picList = com.lling.photopicker.b.a.b();
+    public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
+        if ("noAuth_headImag".equals(event.tag)) {
+            List<MediaBean> picList = com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
             if (picList != null) {
                 // Only the first picked photo is used.
                 if (picList.get(0) != null) {
                     // Shows the local file right away, before the upload finishes.
                     Picasso.with(this).load(new File(picList.get(0).getRealPath()))
-                            .b(R.drawable.test)
-                            .a()
-                            .c()
+                            .error(R.drawable.test)
+                            .fit()
+                            .centerCrop()
                             .into(headImage);
-                    com.e.a.a.b.h uploadRequest = NetRequest.getInstance().url(ApiConfig.UPLOAD_AVATAR_URL)
-                            .params(ApiConfig.commonParams(true))
-                            .upload(this);
+                    com.net.http.client.request.UploadRequest uploadRequest = NetRequest.getInstance().url(ApiConfig.UPLOAD_AVATAR_URL)
+                            .params(ApiConfig.getBaseParams(true))
+                            .tag(this);
                     try {
-                        uploadRequest.a(new Pair<String, File>("ico", ImageUtils
+                        uploadRequest.addFile(new Pair<String, File>("ico", ImageUtils
                                 .compressImage(picList.get(0).getRealPath())));
                     } catch (Exception e) {
                         // If compression throws, the uncompressed original is attached instead, so
                         // the upload still carries a file.
-                        uploadRequest.a(new Pair<String, File>("ico", new File(picList.get(0)
+                        uploadRequest.addFile(new Pair<String, File>("ico", new File(picList.get(0)
                                 .getRealPath())));
                         e.printStackTrace();
-                        Logger.debug(TAG, "压缩图片出错");
+                        Logger.log(TAG, "压缩图片出错");
                     }
                     progressDialog = new LoadingDialog(this);
                     progressDialog.setTitle("正在上传……");
@@ -203,7 +203,7 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     // The callback is attached last, after the file and the dialog are set up.
-                    uploadRequest.a(new NoAuthAvatarUploadCallback(this));
+                    uploadRequest.execute(new NoAuthAvatarUploadCallback(this));
                 }
             }
         }
@@ -215,6 +215,6 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
         // Pairs with register in onCreate, so the bus stops delivering events to this finished
         // activity.
         EventBus.getDefault().unregister(this);
-        com.e.a.a.a_2.a().a(this);
+        com.net.http.client.request.UploadRequest.cancelTag(this);
     }
 }

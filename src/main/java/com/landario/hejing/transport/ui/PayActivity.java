@@ -18,8 +18,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 
 import core.base.application.BaseActivity;
-import core.base.utils.Logger;
-import core.base.utils.ToastUtil;
+import core.base.common.Logger;
+import core.base.common.ToastUtil;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
 import com.landario.hejing.transport.R;
@@ -37,7 +37,7 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
      * Payment confirmation screen. type 1 pays through the user charge URL and type 2 through the
      * carrier charge URL. Only type 2 shows the offline option.
      */
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.tv_price)
     TextView tvPrice;
@@ -84,13 +84,13 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
     /**
      * All four checkboxes route here, so onClick keeps them mutually exclusive like a radio group.
      */
-    @OnClick({R.id.iv_top_back, R.id.btn_goto_pay, R.id.checkbox_pay1, R.id.checkbox_pay2, R.id.checkbox_pay3, R.id.checkbox_pay4})
+    @OnClick({R.id.title_bar_left, R.id.pay_btn, R.id.checkbox_pay1, R.id.checkbox_pay2, R.id.checkbox_pay3, R.id.checkbox_pay4})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_top_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.btn_goto_pay:
+            case R.id.pay_btn:
                 // The boxes are tested in order 1 to 4 and the first checked one wins. If none is
                 // checked, tapping pay sends nothing.
                 if (checkboxPay1.isChecked()) {
@@ -112,9 +112,9 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
                     // The "moneyPay" tag is what makes onResult treat this as a direct payment
                     // rather than a charge request.
                     NetRequest.with(this)
-                            .setShowLoading(false)
-                            .setTag("moneyPay")
-                            .setParams(p)
+                            .showLoading(false)
+                            .tag("moneyPay")
+                            .params(p)
                             .request(ApiConfig.moneyPayUrl, this);
 
                 } else if (checkboxPay4.isChecked()) {
@@ -124,9 +124,9 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
                     // Offline payment reuses the "moneyPay" tag, so its success follows the
                     // balance path straight to PaySuccessActivity.
                     NetRequest.with(this)
-                            .setShowLoading(false)
-                            .setTag("moneyPay")
-                            .setParams(p)
+                            .showLoading(false)
+                            .tag("moneyPay")
+                            .params(p)
                             .request(ApiConfig.offlinePayUrl, this);
 
                 }
@@ -179,8 +179,8 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
         // No tag is set here, so onResult handles the reply in its non-"moneyPay" branch as a
         // charge.
         NetRequest.with(this)
-                .setShowLoading(false)
-                .setParams(p)
+                .showLoading(false)
+                .params(p)
                 .request(url, this);
     }
 
@@ -191,7 +191,7 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
         // this callback.
         if ("moneyPay".equals(tag)) {
             // 余额支付回调
-            boolean success = ResponseValidator.isSuccess(this, reqSuccess, response, error);
+            boolean success = ResponseValidator.validateResponse(this, reqSuccess, response, error);
             if (success) {
                 // payType is passed on so the success screen can choose its text and decide
                 // whether to upload the address.
@@ -200,7 +200,7 @@ public class PayActivity extends BaseActivity implements ResponseCallback {
             }
         } else {
             //请求ping++ charge
-            boolean success = ResponseValidator.isSuccess(this, reqSuccess, response, error);
+            boolean success = ResponseValidator.validateResponse(this, reqSuccess, response, error);
             if (success) {
                 // The "data" field of the response is forwarded unchanged as the charge string.
                 final String chargeStr = JSONObject.parseObject(response).getString("data");

@@ -34,7 +34,7 @@ public class PayRecordActivity extends BaseActivity implements ResponseCallback,
     /**
      * Income and expense record list. All records come from one request, with no paging.
      */
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.record_swiperefresh)
     AdvanceSwipeRefresh recordSwiperefresh;
@@ -63,10 +63,10 @@ public class PayRecordActivity extends BaseActivity implements ResponseCallback,
         recordSwiperefresh.postDelayed(new PayRecordRefreshRunnable(this), 500);
     }
 
-    @OnClick(R.id.iv_top_back)
+    @OnClick(R.id.title_bar_left)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_top_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
         }
@@ -83,7 +83,7 @@ public class PayRecordActivity extends BaseActivity implements ResponseCallback,
         recordSwiperefresh.endLoadMore();
         // Only a validated response is parsed. On failure the current list and views are left as
         // they are.
-        boolean resultSuccess = ResponseValidator.isSuccess(this, netSuccess, response, error);
+        boolean resultSuccess = ResponseValidator.validateResponse(this, netSuccess, response, error);
         if (resultSuccess) {
             PayRecord data = JsonResponseParser.parseResponse(this, PayRecord.class, response, error);
             if (data != null) {
@@ -99,7 +99,7 @@ public class PayRecordActivity extends BaseActivity implements ResponseCallback,
     public void getPageData(int page) {
         // The page argument is not sent, so every call requests the same full record list.
         NetRequest.with(this)
-                .setRequestParams(null, true)
+                .params(null, true)
                 .request(ApiConfig.payRecordUrl, this);
 
     }

@@ -16,8 +16,8 @@ import com.landario.hejing.transport.event.LocationEvent;
 import com.landario.hejing.transport.network.ApiConfig;
 
 import core.base.application.BaseActivity;
-import core.base.manager.ActivityStackManager;
-import core.base.utils.Logger;
+import core.base.manager.ActivityStack;
+import core.base.common.Logger;
 import core.base.network.NetRequest;
 
 import de.greenrobot.event.EventBus;
@@ -34,7 +34,7 @@ public class PaySuccessActivity extends BaseActivity {
      * Success screen. type 1 shows the prepayment text, type 4 the recharge text, and type 2 keeps
      * the layout's default text but uploads the address.
      */
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.pay_text)
     TextView payText;
@@ -86,7 +86,7 @@ public class PaySuccessActivity extends BaseActivity {
         } else if (payType == 2) {
 
             //地址上传
-            LocationEvent locationEvent = EventBus.getDefault().a(LocationEvent.class);
+            LocationEvent locationEvent = EventBus.getDefault().getStickyEvent(LocationEvent.class);
             // Without a location event the address stays empty and the upload is still sent.
             String address = "";
             if (locationEvent != null) {
@@ -107,26 +107,26 @@ public class PaySuccessActivity extends BaseActivity {
         itemInfo.put("address", address);
         itemInfo.put("info", "已接单成功");
         NetRequest.with(this)
-                .setParams(itemInfo)
+                .params(itemInfo)
                 .request(ApiConfig.uploadAddressUrl, new PaySuccessNetCallback(this));
     }
 
-    @OnClick({R.id.iv_top_back, R.id.back_home})
+    @OnClick({R.id.title_bar_left, R.id.pay_btn_success})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_top_back:
+            case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.back_home:
+            case R.id.pay_btn_success:
 
                 // Closes this screen and the pay and order detail screens through the stack
                 // manager. Only payType 2 also posts the "已接货" event.
-                ActivityStackManager.getInstance().finishActivity(PaySuccessActivity.class);
-                ActivityStackManager.getInstance().finishActivity(PayActivity.class);
-                ActivityStackManager.getInstance().finishActivity(SendOrderDetail.class);
-                ActivityStackManager.getInstance().finishActivity(TakeOrderDetail.class);
+                ActivityStack.getInstance().finishActivity(PaySuccessActivity.class);
+                ActivityStack.getInstance().finishActivity(PayActivity.class);
+                ActivityStack.getInstance().finishActivity(SendOrderDetail.class);
+                ActivityStack.getInstance().finishActivity(TakeOrderDetail.class);
                 if (payType == 2) {
-                    EventBus.getDefault().e("已接货");
+                    EventBus.getDefault().post("已接货");
                 }
                 break;
 

@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import com.landario.hejing.transport.network.ResponseValidator;
 
 import core.base.network.ResponseCallback;
-import core.base.util.ToastUtil;
+import core.base.common.ToastUtil;
 
 /**
  * Shows the server's message after a payment reply.

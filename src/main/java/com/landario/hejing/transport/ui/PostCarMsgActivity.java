@@ -157,10 +157,10 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
 
             // These ids are not listed in @OnClick. They can only arrive through the PickerDialog,
             // which was given this activity as its listener.
-            case R.id.tvPick0:
+            case R.id.tv_cancel:
                 if(picker.getDialog() != null)picker.getDialog().cancel();
                 break;
-            case R.id.tvPick1:
+            case R.id.btn_confirm:
                 if(picker.getDialog() != null){
                     picker.getDialog().cancel();
                     ToastUtil.show(this, picker.getExtra(), Toast.LENGTH_SHORT);
@@ -168,7 +168,7 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
                     else if(pickStep == 4) tvCarLength.setText(picker.getExtra());
                 }
                 break;
-            case R.id.tvPickCity1:
+            case R.id.tv_confirm:
                 if(picker.getDialog() != null){
                     picker.getDialog().cancel();
                     // City and district are joined with no separator, the same way the start and
@@ -178,12 +178,12 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
                     else if(pickStep == 2)tvEndPosition.setText(payerName);
                 }
                 break;
-            case R.id.tvTime0:
+            case R.id.tv_cancel_time_dialog:
                 if(picker.getDialog() != null){
                     picker.getDialog().cancel();
                 }
                 break;
-            case R.id.tvTime1:
+            case R.id.tv_confirm_time_dialog:
                 if(picker.getDialog() != null){
                     tvStartTime.setText(picker.getSelectedTime());
                     picker.getDialog().cancel();
@@ -212,14 +212,14 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
         }else if(!cbAgree.isChecked()){
             ToastUtil.show(this, "需要同意服务协议");
         }else{
-            Map<String, String> params = ApiConfig.commonParams(true);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
             params.put("start", tvStartPosition.getText().toString());
             params.put("end", tvEndPosition.getText().toString().trim());
             params.put("startTime", tvStartTime.getText().toString().trim());
             params.put("carType", tvCarType.getText().toString().trim());
             params.put("length", tvCarLength.getText().toString().trim());
             params.put("pass", Etpathway.getText().toString().trim());
-            NetRequest.with(this).params(params).showDialog(true).send(ApiConfig.SUBMIT_ORDER_URL, this);
+            NetRequest.with(this).params(params).showLoading(true).request(ApiConfig.SUBMIT_ORDER_URL, this);
         }
     }
 

@@ -47,15 +47,15 @@ public class PreviewSingleImageActivity extends BaseActivity {
         imageUri = getIntent().getStringExtra("uri");
         sourceFlag = getIntent().getStringExtra("flag");
         // isFile chooses between a local File path and a server path passed through
-        // ApiConfig.imageUrl. Both read the same "uri" extra.
+        // ApiConfig.getImageUrl. Both read the same "uri" extra.
         fileSource = getIntent().getBooleanExtra("isFile", false);
         canUpdate = getIntent().getBooleanExtra("canUpdate", false);
         if(fileSource){
             Picasso.with(this).load(new File(imageUri))
-                    .a().d().into(ivImage);
+                    .fit().centerInside().into(ivImage);
         } else {
-            Picasso.with(this).load(ApiConfig.imageUrl(imageUri))
-                    .a().d().into(ivImage);
+            Picasso.with(this).load(ApiConfig.getImageUrl(imageUri))
+                    .fit().centerInside().into(ivImage);
         }
         titleTv.setText("查看图片");
         // The right action is only ever made visible here. Otherwise it keeps the visibility set
@@ -77,7 +77,7 @@ public class PreviewSingleImageActivity extends BaseActivity {
             case R.id.title_bar_right:
                 // sourceFlag is passed through unchanged. This screen finishes right after, so any
                 // picker result is not handled here.
-                PhotoPickerActivity.a(this, true, sourceFlag, 1);
+                PhotoPickerActivity.start(this, true, sourceFlag, 1);
                 finish();
                 break;
 

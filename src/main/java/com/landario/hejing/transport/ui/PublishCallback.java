@@ -9,22 +9,22 @@ import core.base.utils.StringUtils;
 import de.greenrobot.event.EventBus;
 
 /**
- * Handles the publish request. The first a handles network failure and the second handles the
+ * Handles the publish request. onError handles network failure and onResponse handles the
  * returned body.
  */
-class PublishCallback extends com.e.a.a.a.a<String> {
+class PublishCallback extends com.network.http.client.callback.ResultCallback<String> {
 
     @Override
-    public void a(com.squareup.okhttp.au request, Exception e) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         ToastUtil.show(detail.activity, "发布失败");
-        Logger.log(detail.tag, "联网onError:" + e.getMessage());
+        Logger.log(detail.TAG, "联网onError:" + e.getMessage());
         // The progress dialog is dismissed on failure as well, so it never stays open.
         detail.progressDialog.dismiss();
     }
 
     @Override
-    public void a(String response) {
-        Logger.log(detail.tag, "我要发货：" + response);
+    public void onResponse(String response) {
+        Logger.log(detail.TAG, "我要发货：" + response);
         // Dismissed before parsing, so every outcome below closes the progress dialog.
         detail.progressDialog.dismiss();
 
@@ -47,7 +47,7 @@ class PublishCallback extends com.e.a.a.a.a<String> {
             detail.dialog.cancel();
             detail.confirmReceipt();
 
-            EventBus.getDefault().e("已完成");
+            EventBus.getDefault().post("已完成");
             detail.finish();
         } else if (shipmentsEvent.code == 40000) {
             ToastUtil.show(detail.activity, "登录过期");

@@ -68,16 +68,16 @@ public class PullMoneyActivity extends BaseActivity implements ResponseCallback 
                     ToastUtil.show(this, "金额不能为空");
                     return;
                 }
-                Map<String, String> params = ApiConfig.commonParams(true);
+                Map<String, String> params = ApiConfig.getBaseParams(true);
                 params.put("money", etChonzhiMoney.getText().toString().trim());
                 // Any state other than pay1 checked, including neither box checked, sends
                 // "alipay".
                 if(pullPay1.isChecked()){
                     params.put("channel", "wx");
-                    NetRequest.with(this).showDialog(false).params(params).send(ApiConfig.PAY_URL, this);
+                    NetRequest.with(this).showLoading(false).params(params).request(ApiConfig.PAY_URL, this);
                 }else{
                     params.put("channel", "alipay");
-                    NetRequest.with(this).showDialog(false).params(params).send(ApiConfig.PAY_URL, this);
+                    NetRequest.with(this).showLoading(false).params(params).request(ApiConfig.PAY_URL, this);
                 }
                 break;
         }
@@ -92,7 +92,7 @@ public class PullMoneyActivity extends BaseActivity implements ResponseCallback 
             // parsed.
             JSONObject jsonObject = JSONObject.parseObject(result);
             String charge = jsonObject.getString("data");
-            Logger.info(TAG, "charge="+charge);
+            Logger.log(TAG, "charge="+charge);
             Intent intent = new Intent();
             String packageName = getPackageName();
             // The component is resolved inside this app's own package, so the activity must exist
@@ -121,7 +121,7 @@ public class PullMoneyActivity extends BaseActivity implements ResponseCallback 
                 }else{
                     ToastUtil.show(this, "支付失败");
                 }
-                Logger.info(TAG, "pay-result="+result+" errorMsg="+errorMsg+"  extraMsg="+extraMsg);
+                Logger.log(TAG, "pay-result="+result+" errorMsg="+errorMsg+"  extraMsg="+extraMsg);
             }
         }
     }

@@ -32,13 +32,13 @@ public class QrMainActivity extends Activity {
      * All four ids go to this one handler. A layout without any of them makes the generated binder
      * fail.
      */
-    @OnClick({R.id.tv_qr_creat ,R.id.tv_qr_collect,R.id.tv_qr_add,R.id.tv_qr_change})
+    @OnClick({R.id.create_code ,R.id.scan_2code,R.id.scan_bar_code,R.id.scan_code})
     public  void clickListener(View v){
         switch (v.getId()) {
-            case R.id.tv_qr_creat:
+            case R.id.create_code:
                 startActivity(new Intent(QrMainActivity.this, CreateCodeActivity.class));
                 break;
-            case R.id.tv_qr_collect: {
+            case R.id.scan_2code: {
                 // Each scan button opens CommonScanActivity with its own "ScanMode" value. The key
                 // and numbers must match what that screen reads.
                 Intent intent = new Intent(QrMainActivity.this, CommonScanActivity.class);
@@ -46,13 +46,13 @@ public class QrMainActivity extends Activity {
                 startActivity(intent);
                 break;
             }
-            case R.id.tv_qr_add: {
+            case R.id.scan_bar_code: {
                 Intent intent = new Intent(QrMainActivity.this, CommonScanActivity.class);
                 intent.putExtra("ScanMode", 256);
                 startActivity(intent);
                 break;
             }
-            case R.id.tv_qr_change: {
+            case R.id.scan_code: {
                 Intent intent = new Intent(QrMainActivity.this, CommonScanActivity.class);
                 intent.putExtra("ScanMode", 768);
                 startActivity(intent);

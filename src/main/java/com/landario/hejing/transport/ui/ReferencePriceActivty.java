@@ -29,7 +29,7 @@ import com.landario.hejing.transport.picker.PickerDialog;
 import core.base.application.BaseActivity;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
-import core.base.toast.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 import core.base.views.recyclerview.AdvanceSwipeRefresh;
 
@@ -55,24 +55,24 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
     private PickerDialog priceRequester;
     private String carTypes[];
     private String carLengths[];
-    @Bind(R.id.swiperefresh)
+    @Bind(R.id.swiperefresh_refer)
     AdvanceSwipeRefresh swiperefresh;
-    @Bind(R.id.tv_table_01)
+    @Bind(R.id.tv_table01)
     TextView tvTable01;
-    @Bind(R.id.tv_table_02)
+    @Bind(R.id.tv_table02)
     TextView tvTable02;
-    @Bind(R.id.tv_table_03)
+    @Bind(R.id.tv_table03)
     TextView tvTable03;
-    @Bind(R.id.tv_table_04)
+    @Bind(R.id.tv_table04)
     TextView tvTable04;
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reference_price);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         title.setText("运价参考");
         priceRequester = new PickerDialog(this, this);
@@ -179,20 +179,20 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    @OnClick({R.id.title_bar_left, R.id.tv_table_01, R.id.tv_table_02, R.id.tv_table_03, R.id.tv_table_04})
+    @OnClick({R.id.title_bar_left, R.id.table_01, R.id.table_02, R.id.table_03, R.id.table_04})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.tv_table_01:
+            case R.id.table_01:
                 // The last argument is the tag that comes back in SelectModeEvent.
                 SelectModeActivity.start(this, null, 2, "table_01");
                 break;
-            case R.id.tv_table_02:
+            case R.id.table_02:
                 SelectModeActivity.start(this, null, 2, "table_02");
                 break;
-            case R.id.tv_table_03:
+            case R.id.table_03:
                 // Opens the picker only when options were loaded. An empty or missing list shows
                 // "没有数据" instead.
                 if (null != carTypes && carTypes.length > 0) {
@@ -201,7 +201,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
                     ToastUtil.show(this, "没有数据");
                 }
                 break;
-            case R.id.tv_table_04:
+            case R.id.table_04:
                 if (null != carLengths && carLengths.length > 0) {
                     SelectModeActivity.start(this, null, 1, "table_04");
                 } else {
@@ -210,13 +210,13 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
                 break;
             // These ids are not in the @OnClick list. They only arrive when this activity is used
             // directly as a View.OnClickListener.
-            case R.id.cancelbtn:
+            case R.id.tv_cancel:
                 // getDialog() can return null, so nothing is cancelled or shown in that case.
                 if (priceRequester.getDialog() != null) {
                     priceRequester.getDialog().cancel();
                 }
                 break;
-            case R.id.submitbtn:
+            case R.id.btn_confirm:
                 if (priceRequester.getDialog() != null) {
                     priceRequester.getDialog().cancel();
                     ToastUtil.show(this, priceRequester.getExtra(), Toast.LENGTH_SHORT);
@@ -225,7 +225,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
                     swiperefresh.noShowRefresh();
                 }
                 break;
-            case R.id.goods_reupdate_dialog_tv:
+            case R.id.tv_confirm:
                 if (priceRequester.getDialog() != null) {
                     priceRequester.getDialog().cancel();
                     ToastUtil.show(this, priceRequester.getProvince() + priceRequester.getCity() + priceRequester.getDistrict(), Toast.LENGTH_SHORT);
@@ -242,7 +242,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
         // After unbind the bound view fields are null.
         super.onDestroy();
         ButterKnife.unbind(this);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public static void launch(Context context) {
@@ -289,7 +289,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
         params.put("length", tvTable04.getTag()+"");
         params.put("pageNo", pageNo + "");
         params.put("pageSize", 20 + "");
-        NetRequest.with(this).setTag("get").setParams(params).request(ApiConfig.CONSULT_LIST_URL, ReferencePriceActivty.this);
+        NetRequest.with(this).tag("get").params(params).request(ApiConfig.CONSULT_LIST_URL, ReferencePriceActivty.this);
     }
 
 }

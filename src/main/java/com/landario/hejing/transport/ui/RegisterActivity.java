@@ -22,7 +22,7 @@ import com.landario.hejing.transport.picker.VerifyCodeController;
 import core.base.application.BaseActivity;
 import core.base.dialog.DialogUtil;
 import core.base.network.NetRequest;
-import core.base.toast.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 
 import java.util.HashMap;
@@ -40,13 +40,13 @@ public class RegisterActivity extends BaseActivity {
     EditText verifycodeReg;
     @Bind(R.id.verifycode_btn_reg)
     Button verifycodeBtnReg;
-    @Bind(R.id.check_btn)
+    @Bind(R.id.agree_image)
     CheckBox agreeImage;
-    @Bind(R.id.custom_phone)
+    @Bind(R.id.custom_phone_tv)
     TextView customPhoneTv;
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
-    @Bind(R.id.nextstep_btn)
+    @Bind(R.id.nextstep_reg_btn)
     Button nextstep_btn;
     @Bind(R.id.title_bar_left)
     ImageView title_bar_left;
@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseActivity {
             ToastUtil.show(this, "请输入手机号码");
             return;
         }
-        if (!StringUtils.isMobileNumber(p)) {
+        if (!StringUtils.isMobile(p)) {
             ToastUtil.show(this, "请输入正确手机号码");
             return;
         }
@@ -98,12 +98,12 @@ public class RegisterActivity extends BaseActivity {
         params.put("verifyCode", c);
         // The validated phone is passed along, so the callback gets the number that was actually
         // submitted.
-        NetRequest.with(this).setParams(params).request(ApiConfig.REGISTER_URL, new RegisterNetCallback(this, p));
+        NetRequest.with(this).params(params).request(ApiConfig.REGISTER_URL, new RegisterNetCallback(this, p));
     }
 
-    @OnClick({R.id.nextstep_btn, R.id.custom_phone, R.id.verifycode_btn_reg, R.id.title_bar_left, R.id.check_layout,R.id.tv_server})
+    @OnClick({R.id.nextstep_reg_btn, R.id.custom_phone_tv, R.id.verifycode_btn_reg, R.id.title_bar_left, R.id.agree_layout,R.id.tv_server})
     public void onClick(View view) {
-        // check_layout is bound here but has no case of its own.
+        // agree_layout is bound here but has no case of its own.
         switch (view.getId()) {
             case R.id.title_bar_left:
                 finish();
@@ -111,10 +111,10 @@ public class RegisterActivity extends BaseActivity {
             case R.id.verifycode_btn_reg:
                 sendVerifyCode();
                 break;
-            case R.id.nextstep_btn:
+            case R.id.nextstep_reg_btn:
                 submitRegistration();
                 break;
-            case R.id.custom_phone:
+            case R.id.custom_phone_tv:
                 DialogUtil.showPhoneDialog(this, getString(R.string.custom_phone));
                 break;
             case R.id.tv_server:
@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseActivity {
             ToastUtil.show(this, "请输入手机号码");
             return;
         }
-        if (!StringUtils.isMobileNumber(p)) {
+        if (!StringUtils.isMobile(p)) {
             ToastUtil.show(this, "请输入正确的手机号码");
             return;
         }

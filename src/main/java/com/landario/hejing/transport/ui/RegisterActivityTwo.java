@@ -16,15 +16,13 @@ import butterknife.OnClick;
 
 import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.network.ApiConfig;
-import com.landario.hejing.transport.bean.RegisterBean;
 import com.landario.hejing.transport.picker.RippleHelper;
 
 import core.base.application.BaseActivity;
-import core.base.dialog.CallDialog;
-import core.base.encrypt.EncryptUtil;
-import core.base.network.HttpRequest;
-import core.base.network.ResponseListener;
-import core.base.toast.ToastUtil;
+import core.base.dialog.DialogUtil;
+import core.base.crypto.CryptoUtil;
+import core.base.network.NetRequest;
+import core.base.common.ToastUtil;
 
 import java.util.Map;
 
@@ -41,7 +39,7 @@ public class RegisterActivityTwo extends BaseActivity {
 
     private String phone;
 
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
 
 
@@ -96,7 +94,7 @@ public class RegisterActivityTwo extends BaseActivity {
 
                 break;
             case R.id.custom_phone_tv:
-                CallDialog.show(this,getString(R.string.custom_phone));
+                DialogUtil.showPhoneDialog(this,getString(R.string.custom_phone));
                 break;
             case R.id.title_bar_left:
                 finish();
@@ -108,36 +106,14 @@ public class RegisterActivityTwo extends BaseActivity {
     }
 
     private void register(String password){
-        // Only the EncryptUtil result goes into params; the plain password is not sent.
-        Map<String, String> params = ApiConfig.getParams(false);
+        // Only the CryptoUtil result goes into params; the plain password is not sent.
+        Map<String, String> params = ApiConfig.getBaseParams(false);
         params.put("phone", phone);
-        params.put("pwd", EncryptUtil.encrypt(password));
+        params.put("pwd", CryptoUtil.encrypt(password));
 
-        HttpRequest.with(this)
+        NetRequest.with(this)
                 .params(params)
-                .post(ApiConfig.REGISTER_URL, new ResponseListener<RegisterBean>() {
-                    @Override
-                    public void onSuccess(RegisterBean response) {
-                        // Code 1 is the only success. This screen and the first registration step
-                        // both close, then the login screen opens. Any other code shows the
-                        // server's own message and leaves the form as it is.
-                        switch (response.getCode()){
-                            case 1:
-                                // finish() only schedules the close, so activity is still a valid
-                                // context for the toast and the login start below.
-                                finish();
-                                RegisterActivityOne.instance.finish();
-                                ToastUtil.show(activity,"注册成功");
-                                LoginActivity.start(activity);
-                                break;
-                            default:
-                                ToastUtil.show(activity,response.getMessage());
-                                break;
-                        }
-
-                    }
-
-                });
+                .request(ApiConfig.REGISTER_URL, new RegisterTwoNetCallback(this));
     }
     /**
      * The "phone" key must stay the same as the getStringExtra key in onCreate.

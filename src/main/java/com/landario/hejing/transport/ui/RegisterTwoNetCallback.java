@@ -4,7 +4,7 @@ import com.android.volley.VolleyError;
 import com.landario.hejing.transport.network.ResponseValidator;
 
 import core.base.network.ResponseCallback;
-import core.base.util.ToastUtil;
+import core.base.common.ToastUtil;
 
 class RegisterTwoNetCallback implements ResponseCallback {
     final RegisterActivityTwo activity;

@@ -19,8 +19,8 @@ import com.landario.hejing.transport.event.SelectAddressDetailEvent;
 import com.landario.hejing.transport.picker.AddressDataLoader;
 
 import core.base.application.BaseActivity;
-import core.base.toast.ToastUtil;
-import core.base.utils.StringUtil;
+import core.base.common.ToastUtil;
+import core.base.utils.StringUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -38,11 +38,11 @@ public class SelectAddressActivity extends BaseActivity {
     TextView titleBarRight;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.rcyProvince)
+    @Bind(R.id.rcy_province)
     RecyclerView rcyProvince;
-    @Bind(R.id.rcyCity)
+    @Bind(R.id.rcy_city)
     RecyclerView rcyCity;
-    @Bind(R.id.rcyArea)
+    @Bind(R.id.rcy_area)
     RecyclerView rcyArea;
     @Bind(R.id.tv_detail_address)
     EditText tvDetailAddress;
@@ -123,11 +123,11 @@ public class SelectAddressActivity extends BaseActivity {
             address = null;
         }
 
-        if (StringUtil.isEmpty(address)) {
+        if (StringUtils.isEmpty(address)) {
             ToastUtil.show(this, "请选择地址");
         } else {
 
-            if (StringUtil.isEmpty(tvDetailAddress.getText().toString().trim())){
+            if (StringUtils.isEmpty(tvDetailAddress.getText().toString().trim())){
                 ToastUtil.show(this,"请填写详细地址");
             }else {
                 SelectAddressDetailEvent selectAddressDetailEvent = new SelectAddressDetailEvent();

@@ -25,7 +25,7 @@ class SelectAddressCityListener implements StringCallback {
         activity.selected = false;
 
 
-        String[] sta = (String[]) activity.addressData.getAreaMap().get(value);
+        String[] sta = (String[]) activity.addressData.getDistrictMap().get(value);
 
         if (sta != null && sta.length > 0) {
             activity.rcyArea.setVisibility(View.VISIBLE);

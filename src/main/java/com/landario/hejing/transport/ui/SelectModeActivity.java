@@ -30,7 +30,7 @@ import com.landario.hejing.transport.picker.AddressDataLoader;
 import com.landario.hejing.transport.picker.LoginPrefs;
 
 import core.base.application.BaseActivity;
-import core.base.toast.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 
 import de.greenrobot.event.EventBus;
@@ -49,13 +49,13 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
      * Bound views are package-visible because the binder class in this package assigns them
      * directly; making them private would break that assignment.
      */
-    @Bind(R.id.tvTransparent)
+    @Bind(R.id.tv_transparent)
     TextView tvTransparent;
-    @Bind(R.id.titleBarLeft)
+    @Bind(R.id.title_bar_left)
     ImageView titleBarLeft;
-    @Bind(R.id.titleTv)
+    @Bind(R.id.title_tv)
     TextView titleTv;
-    @Bind(R.id.titleBarRight)
+    @Bind(R.id.title_bar_right)
     TextView titleBarRight;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -67,13 +67,13 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
     @Bind(R.id.selectModeRcy3)
     RecyclerView selectModeRcy3;
 
-    @Bind(R.id.etDetail)
+    @Bind(R.id.et_detail)
     EditText etDetail;
-    @Bind(R.id.tvTransparent2)
+    @Bind(R.id.tv_transparent2)
     TextView tvTransparent2;
-    @Bind(R.id.detailBtnBack)
+    @Bind(R.id.detail_btn_back)
     Button detailBtnBack;
-    @Bind(R.id.llDetail)
+    @Bind(R.id.ll_detail)
     RelativeLayout llDetail;
 
     private SelectModeAdapter modeAdapter;
@@ -182,23 +182,23 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
     /**
      * Either backdrop or the back arrow closes the screen without sending a result.
      */
-    @OnClick({R.id.tvTransparent, R.id.tvTransparent2, R.id.titleBarRight, R.id.titleBarLeft, R.id.detailBtnBack})
+    @OnClick({R.id.tv_transparent, R.id.tv_transparent2, R.id.title_bar_right, R.id.title_bar_left, R.id.detail_btn_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvTransparent:
-            case R.id.tvTransparent2:
-            case R.id.titleBarLeft:
+            case R.id.tv_transparent:
+            case R.id.tv_transparent2:
+            case R.id.title_bar_left:
                 finish();
                 break;
             // Hiding the detail panel also hides the confirm button, so it cannot submit while the
             // district list is showing.
-            case R.id.detailBtnBack:
+            case R.id.detail_btn_back:
                 llDetail.setVisibility(View.GONE);
                 titleBarRight.setVisibility(View.GONE);
                 break;
-            case R.id.titleBarRight:
+            case R.id.title_bar_right:
                 // Confirm needs a non-empty street detail. The result is then province, city,
-                // district and detail, read back from the tags set in onSelect.
+                // district and detail, read back from the tags set in onItemSelected.
                 if (StringUtils.isEmpty(etDetail.getText().toString())) {
                     ToastUtil.show(this, "请输入详细地址");
                     return;
@@ -207,7 +207,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                 sme.tag = tag;
                 sme.value = new String[]{(String) selectModeRcy1.getTag(),
                         (String) selectModeRcy2.getTag(), (String) selectModeRcy3.getTag(),etDetail.getText().toString()};
-                EventBus.getDefault().d(sme);
+                EventBus.getDefault().post(sme);
                 finish();
                 break;
         }
@@ -266,13 +266,13 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
      * province, city and district for a finished district pick.
      */
     @Override
-       public void onSelect(int level, String name) {
+       public void onItemSelected(int level, String name) {
         if (level == 1) {
             if (selectType == 1 || selectType == 0) {//车型或者车长
                 SelectModeEvent sme = new SelectModeEvent();
                 sme.tag = tag;
                 sme.value = new String[]{name};
-                EventBus.getDefault().d(sme);
+                EventBus.getDefault().post(sme);
                 finish();
                 return;
             }
@@ -283,7 +283,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                 SelectModeEvent sme = new SelectModeEvent();
                 sme.tag = tag;
                 sme.value = new String[]{"全国", "", "", ""};
-                EventBus.getDefault().d(sme);
+                EventBus.getDefault().post(sme);
                 finish();
             } else {
                 // Map values are cast to String arrays. A missing or empty entry ends the
@@ -293,7 +293,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                     SelectModeEvent sme = new SelectModeEvent();
                     sme.tag = tag;
                     sme.value = new String[]{name, "", "", ""};
-                    EventBus.getDefault().d(sme);
+                    EventBus.getDefault().post(sme);
                     finish();
                 } else {
                     levelTwoItems.clear();
@@ -310,7 +310,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                 String pri = (String) selectModeRcy1.getTag();
                 sme.tag = tag;
                 sme.value = new String[]{pri, name, "", ""};
-                EventBus.getDefault().d(sme);
+                EventBus.getDefault().post(sme);
                 finish();
             } else {
                 String[] distrs = (String[]) modeData.getDistrictMap().get(name);
@@ -318,7 +318,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                     SelectModeEvent sme = new SelectModeEvent();
                     sme.tag = tag;
                     sme.value = new String[]{(String) selectModeRcy1.getTag(), name, "", "", ""};
-                    EventBus.getDefault().d(sme);
+                    EventBus.getDefault().post(sme);
                     finish();
                 } else {
                     levelThreeItems.clear();
@@ -340,7 +340,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                 SelectModeEvent sme = new SelectModeEvent();
                 sme.tag = tag;
                 sme.value = new String[]{(String) selectModeRcy1.getTag(), (String) selectModeRcy2.getTag(), (String) selectModeRcy3.getTag()};
-                EventBus.getDefault().d(sme);
+                EventBus.getDefault().post(sme);
                 finish();
             }
         }
@@ -351,7 +351,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
      * Only levels 2 and 3 can be hidden. Any other level is ignored.
      */
     @Override
-    public void hideLevel(int level) {
+    public void onBackClick(int level) {
         if (level == 2) {
             selectModeRcy2.setVisibility(View.GONE);
         } else if (level == 3) {

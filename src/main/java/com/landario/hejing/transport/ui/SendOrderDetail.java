@@ -49,9 +49,9 @@ public class SendOrderDetail extends BaseActivity
      * Status codes 1 to 4 are listed where the intent extras are read; button text and title link
      * visibility depend on them.
      */
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;//title
-    @Bind(R.id.title_right)
+    @Bind(R.id.title_bar_right)
     TextView title_right;//title right
     @Bind(R.id.recycleview_send)
     RecyclerView recycleviewSend;//send order images
@@ -63,49 +63,49 @@ public class SendOrderDetail extends BaseActivity
     TextView startAddressDetail;//start address
     @Bind(R.id.end_address_detail)
     TextView endAddressDetail;//end address
-    @Bind(R.id.indent_no)
+    @Bind(R.id.indentNo)
     TextView indentNo;//order no
-    @Bind(R.id.indent_time)
+    @Bind(R.id.indentTime)
     TextView indentTime;//order time
     @Bind(R.id.pay_type)
     TextView payType;//pay type
-    @Bind(R.id.goods_name)
+    @Bind(R.id.goodsName)
     TextView goodsName;//goods name
-    @Bind(R.id.goods_weight)
+    @Bind(R.id.goodsWeight)
     TextView goodsWeight;//goods weight
-    @Bind(R.id.goods_bulk)
+    @Bind(R.id.goodsBulk)
     TextView goodsBulk;//goods bulk
-    @Bind(R.id.car_information)
+    @Bind(R.id.carInformation)
     TextView carInformation;//car information
     @Bind(R.id.fee_detail)
     TextView feeDetail;//fee detail
-    @Bind(R.id.before_pay_fee)
+    @Bind(R.id.beforePayFee)
     TextView beforePayFee;//before pay fee
-    @Bind(R.id.takerLayout)
+    @Bind(R.id.taker_layout)
     LinearLayout takerLayout;
-    @Bind(R.id.send_name)
+    @Bind(R.id.sendName)
     TextView sendName;//send name
-    @Bind(R.id.send_phone)
+    @Bind(R.id.sendPhone)
     TextView sendPhone;//send phone
-    @Bind(R.id.recive_name)
+    @Bind(R.id.reciveName)
     TextView reciveName;//recive name
-    @Bind(R.id.recive_phone)
+    @Bind(R.id.recivePhone)
     TextView recivePhone;//recive phone
-    @Bind(R.id.take_time)
+    @Bind(R.id.takeTime)
     TextView takeTime;//take time
-    @Bind(R.id.arrive_time)
+    @Bind(R.id.arriveTime)
     TextView arriveTime;//arrive time
     @Bind(R.id.note)
     TextView note;//note
-    @Bind(R.id.recycleview_image)
+    @Bind(R.id.recycleviewImage)
     RecyclerView recycleviewImage;//recycle view
     @Bind(R.id.return_text)
     TextView return_text;
     @Bind(R.id.pay_type_tv)
     TextView payTypeTv;
-    @Bind(R.id.driver_name)
+    @Bind(R.id.driverName)
     TextView driverName;
-    @Bind(R.id.driver_phone)
+    @Bind(R.id.driverPhone)
     TextView driverPhone;
     @Bind(R.id.ll_driver_info)
     LinearLayout llDriverInfo;
@@ -189,38 +189,38 @@ public class SendOrderDetail extends BaseActivity
      * 请求订单详情信息
      */
     private void loadOrderDetail() {
-        Map<String, String> params = ApiConfig.createParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
         // The tag comes back as the flag in onResult and must match the string tested there.
-        NetRequest.with(this).setTag("detail").setParams(params).request(ApiConfig.ORDER_DETAIL, this);
+        NetRequest.with(this).tag("detail").params(params).request(ApiConfig.ORDER_DETAIL, this);
     }
 
     /**
      * 取消待接单订单
      */
     private void cancelOrder() {
-        Map<String, String> params = ApiConfig.createParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
-        NetRequest.with(this).setTag("cancel").setParams(params).request(ApiConfig.CANCEL_ORDER, this);
+        NetRequest.with(this).tag("cancel").params(params).request(ApiConfig.ORDER_CANCEL, this);
     }
 
     /**
      * 接货人确认收货
      */
     private void confirmReceipt() {
-        Map<String, String> params = ApiConfig.createParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
-        NetRequest.with(this).setTag("confirm").setParams(params).request(ApiConfig.CONFIRM_ORDER, this);
+        NetRequest.with(this).tag("confirm").params(params).request(ApiConfig.ORDER_CONFIRM, this);
     }
 
-    @OnClick({R.id.btn_order, R.id.title_right, R.id.back_btn, R.id.send_phone, R.id.recive_phone,
-            R.id.driver_phone})
+    @OnClick({R.id.btn_order, R.id.title_bar_right, R.id.title_bar_left, R.id.sendPhone, R.id.recivePhone,
+            R.id.driverPhone})
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.id.back_btn://返回
+            case R.id.title_bar_left://返回
                 finish();
                 break;
-            case R.id.title_right://查看物流
+            case R.id.title_bar_right://查看物流
                 // driverId is still null if the detail request has not completed.
                 TransportStatusActivity.start(this, driverId, indentId);
                 break;
@@ -244,13 +244,13 @@ public class SendOrderDetail extends BaseActivity
                 break;
             // All three phone views open the same dialog, built from the call_phone string
             // resource.
-            case R.id.send_phone:
+            case R.id.sendPhone:
                 DialogUtil.showPhoneDialog(SendOrderDetail.this, getResources().getString(R.string.call_phone));
                 break;
-            case R.id.recive_phone:
+            case R.id.recivePhone:
                 DialogUtil.showPhoneDialog(SendOrderDetail.this, getResources().getString(R.string.call_phone));
                 break;
-            case R.id.driver_phone:
+            case R.id.driverPhone:
                 DialogUtil.showPhoneDialog(SendOrderDetail.this, getResources().getString(R.string.call_phone));
                 break;
         }
@@ -259,16 +259,16 @@ public class SendOrderDetail extends BaseActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.public_dialog_cancel:
+            case R.id.cancel_btn:
                 actionHelper.getDialog().cancel();
                 break;
-            case R.id.public_dialog_confirm:
+            case R.id.confirm_btn:
                 // The request is sent before the dialog closes. The outcome comes back later in
                 // onResult under the "cancel" flag.
                 cancelOrder();
                 actionHelper.getDialog().cancel();
                 break;
-            case R.id.public_dialog_alternate_confirm:
+            case R.id.replace_btn:
                 confirmReceipt();
                 actionHelper.getDialog().cancel();
                 break;

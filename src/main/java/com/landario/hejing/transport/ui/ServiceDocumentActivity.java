@@ -21,9 +21,9 @@ public class ServiceDocumentActivity extends AppCompatActivity {
     /**
      * Bound fields must stay non-private so the binder can assign them directly.
      */
-    @Bind(R.id.title)
+    @Bind(R.id.title_bar_right)
     TextView title;
-    @Bind(R.id.textContent)
+    @Bind(R.id.et_old_pwd)
     TextView textContent;
 
 
@@ -91,12 +91,12 @@ public class ServiceDocumentActivity extends AppCompatActivity {
     }
 
     /**
-     * Only returnBtn is routed here; any other id falls through the switch and does nothing.
+     * Only title_tv is routed here; any other id falls through the switch and does nothing.
      */
-    @OnClick({R.id.returnBtn})
+    @OnClick({R.id.title_tv})
     public void onClick(View view){
         switch (view.getId()) {
-            case R.id.returnBtn:
+            case R.id.title_tv:
                 finish();
                 break;
         }

@@ -106,7 +106,7 @@ public class SetPasswordActivity extends BaseActivity implements ResponseCallbac
         } else if(!etConfirmPwd.getText().toString().trim().equals(etNewPwd.getText().toString().trim())) {
             ToastUtil.show(this, "两次输入的新密码不一致");
         } else if(mode == 0){
-            Map<String, String> params = ApiConfig.baseParams(true);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
 
             params.put("pwd", CryptoUtil.encrypt(etOldPwd.getText().toString()));
             params.put("newPwd", CryptoUtil.encrypt(etNewPwd.getText().toString()));
@@ -115,10 +115,10 @@ public class SetPasswordActivity extends BaseActivity implements ResponseCallbac
                     .params(params)
                     .showLoading(false)
                     .tag("updatePwd")
-                    .post(ApiConfig.URL_UPDATE_PWD, this);
+                    .request(ApiConfig.URL_UPDATE_PWD, this);
         }
         else if(mode == 1){
-            Map<String, String> params = ApiConfig.baseParams(true);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
 
             params.put("moneyPwd", CryptoUtil.encrypt(etOldPwd.getText().toString()));
             params.put("newMoneyPwd", CryptoUtil.encrypt(etNewPwd.getText().toString()));
@@ -127,10 +127,10 @@ public class SetPasswordActivity extends BaseActivity implements ResponseCallbac
                     .params(params)
                     .showLoading(false)
                     .tag("updateMoneyPwd")
-                    .post(ApiConfig.URL_UPDATE_MONEY_PWD, this);
+                    .request(ApiConfig.URL_UPDATE_MONEY_PWD, this);
         }
         else if(mode == 2){
-            Map<String, String> params = ApiConfig.baseParams(true);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
 
             // This is reached only after the match check, so the confirm field holds the same
             // trimmed text as the new field.
@@ -140,7 +140,7 @@ public class SetPasswordActivity extends BaseActivity implements ResponseCallbac
                     .params(params)
                     .showLoading(false)
                     .tag("setMoneyPwd")
-                    .post(ApiConfig.URL_SET_MONEY_PWD, this);
+                    .request(ApiConfig.URL_SET_MONEY_PWD, this);
         }
     }
 

@@ -94,7 +94,7 @@ public class SettingActivity extends BaseActivity implements ResponseCallback {
                         .showLoading("请求中", true)
                         .params(params, true)
                         .tag("checkVersion")
-                        .post(ApiConfig.URL_CHECK_VERSION, this);
+                        .request(ApiConfig.URL_CHECK_VERSION, this);
                 break;
             case R.id.logout_btn:
                 // Logout opens the login screen and closes this one.

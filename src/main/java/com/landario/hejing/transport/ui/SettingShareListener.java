@@ -20,16 +20,16 @@ class SettingShareListener implements PlatformActionListener {
 
     @Override
     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        ToastUtil.showMessage("成功！");
+        ToastUtil.show("成功！");
     }
 
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
-        ToastUtil.showMessage("失败！");
+        ToastUtil.show("失败！");
     }
 
     @Override
     public void onCancel(Platform platform, int i) {
-        ToastUtil.showMessage("取消！");
+        ToastUtil.show("取消！");
     }
 }

@@ -24,8 +24,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
-import com.e.a.a.a;
-import com.e.a.a.b.h;
+import com.net.http.client.request.UploadRequest;
 import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.adapter.UploadImageAdapter;
 import com.landario.hejing.transport.callback.FullWidthDialog;
@@ -167,10 +166,10 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
         rcyUpload.setLayoutManager(manager);
         imageAdapter = new UploadImageAdapter(this, imagePaths, "upload_image");
         rcyUpload.setAdapter(imageAdapter);
-        ((LinearLayout.LayoutParams)rcyUpload.getLayoutParams()).height = ScreenUtils.getScreenHeight(this)/3 - ScreenUtils.dip2px(this,20.0f);
+        ((LinearLayout.LayoutParams)rcyUpload.getLayoutParams()).height = ScreenUtils.getScreenHeight(this)/3 - ScreenUtils.dp2px(this,20.0f);
         // Sent without a loading indicator. onResult is this activity's only ResponseCallback and
         // handles just this reply, since the submit request uses ShipmentsPublishCallback.
-        NetRequest.with(this).params(ApiConfig.baseParams(true)).showLoading(false)
+        NetRequest.with(this).params(ApiConfig.getBaseParams(true)).showLoading(false)
                 .request(ApiConfig.GET_PRESENTED_URL, this);
     }
 
@@ -251,7 +250,7 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
             case R.id.tvServer:
                 DocumentWebViewActivity.open(this, "fwxy", "服务协议");
                 break;
-            case R.id.btDialogOk:
+            case R.id.btn_confirm:
                 if (pickType == 1) {
                     tvCarType.setText(picker.getExtra() + "");
                 } else if (pickType == 2) {
@@ -259,28 +258,28 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
                 }
                 picker.getDialog().cancel();
                 break;
-            case R.id.btDialogCancel:
+            case R.id.tv_cancel:
                 if (picker.getDialog() != null)
                     picker.getDialog().cancel();
                 break;
-            case R.id.btAddressDialogOk:
+            case R.id.tv_confirm:
                 if (picker.getDialog() != null) {
                     picker.getDialog().cancel();
                     // Province, city and area form the value sent as start or end. The detail part
                     // is only shown and stored in the view tag.
-                    String address = picker.getProvince() + picker.getCity() + picker.getArea();
+                    String address = picker.getProvince() + picker.getCity() + picker.getDistrict();
                     if (addressType == 1) {
                         startAddress = address;
-                        tvStartPosition.setText(address + picker.getDetailAddress());
-                        tvStartPosition.setTag(picker.getDetailAddress());
+                        tvStartPosition.setText(address + picker.getAddressText());
+                        tvStartPosition.setTag(picker.getAddressText());
                     } else if (addressType == 2) {
                         endAddress = address;
-                        tvEndPosition.setText(address + picker.getDetailAddress());
-                        tvEndPosition.setTag(picker.getDetailAddress());
+                        tvEndPosition.setText(address + picker.getAddressText());
+                        tvEndPosition.setTag(picker.getAddressText());
                     }
                 }
                 break;
-            case R.id.btPickDialogOk:
+            case R.id.tv_confirm_time_dialog:
                 if (picker.getDialog() != null) {
                     if (acceptTimeSelected) {
                         tvAcceptGoodsTime.setText(picker.getSelectedTime());
@@ -290,7 +289,7 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
                     picker.getDialog().cancel();
                 }
                 break;
-            case R.id.btPickDialogCancel:// 取消
+            case R.id.tv_cancel_time_dialog:// 取消
                 if (picker.getDialog() != null)
                     picker.getDialog().cancel();
                 break;
@@ -384,7 +383,7 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
             } else if( !cbAcceptService.isChecked()){
                 ToastUtil.show(this, "请同意服务协议");
             }else {
-                Map<String, String> params = ApiConfig.baseParams(true);
+                Map<String, String> params = ApiConfig.getBaseParams(true);
                 params.put("start", startAddress);
                 params.put("startAddress", startDetail);
                 params.put("end", endAddress);
@@ -414,35 +413,35 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
                 params.put("note", etDesc.getText().toString().trim());
                 // buildQuery also removes null-valued entries from params, such as a missing
                 // startDetail, before the map is sent.
-                Logger.debug("geturl", "url--->" + ApiConfig.SUBMIT_URL + buildQuery(params));
+                Logger.log("geturl", "url--->" + ApiConfig.SUBMIT_URL + buildQuery(params));
                 progressDialog = new LoadingDialog(this);
                 progressDialog.setTitle("正在上传……");
                 // Not cancelable, so the back key cannot dismiss it while the upload runs.
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                h executer = NetRequest.getInstance().url(ApiConfig.SUBMIT_URL).params(params).tag(this);
-                if (imageAdapter.getImagePaths() != null && imageAdapter.getImagePaths().size() > 0) {
-                    for (String tempPath : imageAdapter.getImagePaths()) {
+                UploadRequest executer = NetRequest.getInstance().url(ApiConfig.SUBMIT_URL).params(params).tag(this);
+                if (imageAdapter.getPaths() != null && imageAdapter.getPaths().size() > 0) {
+                    for (String tempPath : imageAdapter.getPaths()) {
                         File temp = new File(tempPath);
-                        Logger.debug(TAG, "上传文件的大小：" + temp.length());
+                        Logger.log(TAG, "上传文件的大小：" + temp.length());
                         // Every image uses the same part name "goodsIco"; files are attached as
                         // they are, and size is only logged.
-                        executer.a(new Pair<String, File>("goodsIco", temp));
+                        executer.addFile(new Pair<String, File>("goodsIco", temp));
                     }
                 }
                 // The publish reply goes to ShipmentsPublishCallback, not to onResult.
-                executer.a(new ShipmentsPublishCallback(this));
+                executer.execute(new ShipmentsPublishCallback(this));
             }
         }
     }
 
-    public void onEventMainThread(com.lling.photopicker.beans.a event) {
+    public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
         // Only events carrying "upload_image", the key given to the adapter in initView, add
         // images. The strip is redrawn once after all are added.
-        if ("upload_image".equals(event.a)) {
-            com.lling.photopicker.b.a.b();
-            for (int i = 0; i < com.lling.photopicker.b.a.b().size(); i++) {
-                imageAdapter.addImage(((MediaBean) com.lling.photopicker.b.a.b().get(i)).getRealPath());
+        if ("upload_image".equals(event.tag)) {
+            com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
+            for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
+                imageAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
             }
             imageAdapter.notifyDataSetChanged();
         }
@@ -454,7 +453,7 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
         // Without this, EventBus keeps a reference to the destroyed activity and keeps delivering
         // events to it.
         EventBus.getDefault().unregister(this);
-        a.a().a(this);
+        UploadRequest.cancelTag(this);
 
     }
 

@@ -7,7 +7,7 @@ import core.base.common.Logger;
 import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
 
-class ShipmentsPublishCallback extends com.e.a.a.a.a<String> {
+class ShipmentsPublishCallback extends com.network.http.client.callback.ResultCallback<String> {
 
     final ShipmentsActivity activity;
 
@@ -16,17 +16,17 @@ class ShipmentsPublishCallback extends com.e.a.a.a.a<String> {
     }
 
     @Override
-    public void a(com.squareup.okhttp.au request, Exception e) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         // The failure path also dismisses the progress dialog, so it never stays open after a
         // network error.
         ToastUtil.show(activity, "发布失败");
-        Logger.log(activity.tag, "联网onError:" + e.getMessage());
+        Logger.log(activity.TAG, "联网onError:" + e.getMessage());
         activity.progressDialog.dismiss();
     }
 
     @Override
-    public void a(String response) {
-        Logger.log(activity.tag, "我要发货：" + response);
+    public void onResponse(String response) {
+        Logger.log(activity.TAG, "我要发货：" + response);
         // Dismissed before parsing, so a malformed response still closes the dialog.
         activity.progressDialog.dismiss();
         ShipmentsEvent event = null;

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
 import com.landario.hejing.transport.R;
-import com.landario.hejing.transport.adapter.MainTabAdapter;
+import com.landario.hejing.transport.adapter.MainPagerAdapter;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.network.ResponseValidator;
 import com.landario.hejing.transport.event.LocationEvent;
@@ -18,7 +18,7 @@ import com.landario.hejing.transport.picker.LoginPrefs;
 
 import core.base.application.BaseActivity;
 import core.base.common.Logger;
-import core.base.manager.AppManager;
+import core.base.manager.ActivityStack;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
 import core.base.views.indicator.Indicator;
@@ -56,7 +56,7 @@ public class TabMainActivity extends BaseActivity implements ResponseCallback {
 
     private void setupViewPager() {
         indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
-        indicatorViewPager.setAdapter(new MainTabAdapter(getSupportFragmentManager()));
+        indicatorViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         // Swiping is off, so tabs change only through the indicator.
         viewPager.setCanScroll(false);
         // Keeps pages within 4 of the current one alive, so switching tabs does not recreate their
@@ -84,7 +84,7 @@ public class TabMainActivity extends BaseActivity implements ResponseCallback {
                     .show();
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            AppManager.getInstance().exitApp();
+            ActivityStack.getInstance().exitAll();
         }
     }
 
@@ -107,17 +107,17 @@ public class TabMainActivity extends BaseActivity implements ResponseCallback {
         if (locationEvent != null) {
             // The four parts are joined with no separator.
             String address = locationEvent.province + locationEvent.city + locationEvent.district + locationEvent.street;
-            Map<String, String> params = ApiConfig.baseParams(true);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
             params.put("address", address);
-            NetRequest.with(TabMainActivity.this).tag("address").params(params).get(ApiConfig.URL_UPLOAD_ADDRESS, this);
+            NetRequest.with(TabMainActivity.this).tag("address").params(params).request(ApiConfig.URL_UPLOAD_ADDRESS, this);
         }
     }
 
     private void loadCarData() {
         // Car types and car lengths are requested separately, and each is stored under its own
         // tag.
-        NetRequest.with(TabMainActivity.this).tag("cartype").params((Map<String, String>) null, true).get(ApiConfig.URL_CAR_TYPE, this);
-        NetRequest.with(TabMainActivity.this).tag("carlen").params((Map<String, String>) null, true).get(ApiConfig.URL_CAR_LENGTH, this);
+        NetRequest.with(TabMainActivity.this).tag("cartype").params((Map<String, String>) null, true).request(ApiConfig.URL_CAR_TYPE, this);
+        NetRequest.with(TabMainActivity.this).tag("carlen").params((Map<String, String>) null, true).request(ApiConfig.URL_CAR_LENGTH, this);
     }
 
     @Override

@@ -163,14 +163,14 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         }
 
         // This activity is both the context and the click listener, so the dialog buttons
-        // prompt_confirm, confirm and cancel arrive in onClick.
+        // got_it_tv, confirm_btn and cancel_btn arrive in onClick.
         orderPresenter = new BankDialogController(this, this);
 
         // Created here so that it exists before showCancelDialog and picker events use it.
-        uploadAdapter = new UploadImageAdapter(activity, uploadPaths, pickerTag);
+        uploadAdapter = new UploadImageAdapter(activity, uploadPaths, TAG);
         // Screen width minus 20dp, split into three. Example: 1080px wide at density 3 gives (1080
         // - 60) / 3 = 340px.
-        itemSize = (ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 20.0F)) / 3;
+        itemSize = (ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(this, 20.0F)) / 3;
 
         sendAdapter = new SendDetailImageAdapter(this);
         // Both grids are fixed to one row's height. A fourth image or more scrolls inside the
@@ -193,7 +193,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
     private void loadDetail() {
         Map<String, String> map = ApiConfig.getBaseParams(true);
         map.put("indentId", indentId);
-        NetRequest.with(this).showLoading(false).tag("detail").params(map).post(ApiConfig.ORDER_DETAIL, this);
+        NetRequest.with(this).showLoading(false).tag("detail").params(map).request(ApiConfig.ORDER_DETAIL, this);
     }
 
     /**
@@ -203,7 +203,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
     private void signOrder() {
         Map<String, String> map = ApiConfig.getBaseParams(true);
         map.put("indentId", indentId);
-        NetRequest.with(this).tag("sign").params(map).post(ApiConfig.SIGN_ORDER, this);
+        NetRequest.with(this).tag("sign").params(map).request(ApiConfig.SIGN_ORDER, this);
     }
 
     private OrderInfo.DataEntity orderData;
@@ -258,13 +258,13 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
             // All three phone rows open the same dialog with the call_phone string. The row's own
             // number is not passed.
             case R.id.send_phone:
-                DialogUtil.showCallDialog(this, getResources().getString(R.string.call_phone));
+                DialogUtil.showPhoneDialog(this, getResources().getString(R.string.call_phone));
                 break;
             case R.id.recive_phone:
-                DialogUtil.showCallDialog(this, getResources().getString(R.string.call_phone));
+                DialogUtil.showPhoneDialog(this, getResources().getString(R.string.call_phone));
                 break;
             case R.id.driver_phone:
-                DialogUtil.showCallDialog(this, getResources().getString(R.string.call_phone));
+                DialogUtil.showPhoneDialog(this, getResources().getString(R.string.call_phone));
                 break;
             case R.id.btn_order:
                 // Status 1 opens the prompt, whose confirm calls signOrder. Status 2 with pay type
@@ -294,18 +294,18 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         switch (v.getId()) {
             // The sign request is sent before the prompt closes. Its outcome arrives later in
             // onResult.
-            case R.id.prompt_confirm:
+            case R.id.got_it_tv:
                 signOrder();
                 orderPresenter.getDialog().cancel();
                 break;
             // Reads orderData, which is filled only after the detail response has been shown.
-            case R.id.confirm:
+            case R.id.confirm_btn:
                 PayActivity.start(this,
                         orderData.getIndentNo(),
                         orderData.getHireFee(),
                         String.valueOf(orderData.getIndentId()), 2);
                 break;
-            case R.id.cancel:
+            case R.id.cancel_btn:
                 orderPresenter.getDialog().cancel();
                 break;
         }
@@ -481,18 +481,18 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
      * 回单签收
      */
     final void confirmReceipt() {
-        LocationEvent event = EventBus.getDefault().a(LocationEvent.class);
+        LocationEvent event = EventBus.getDefault().getStickyEvent(LocationEvent.class);
         // Falls back to fixed text when there is no location event. City and district are joined
         // with no separator.
         String address = event != null ? event.city + event.district : "暂无位置信息";
-        Logger.debug("所在地址：", address);
+        Logger.log("所在地址：", address);
 
         Map<String, String> map = ApiConfig.getBaseParams(true);
         map.put("indentId", indentId);
         map.put("address", address);
         map.put("info", "货物已签收");
         // The response goes to ReceiptCallback, not onResult, so no tag is set.
-        NetRequest.with(activity).params(map).post(ApiConfig.SIGN_RECEIPT, new ReceiptCallback(this));
+        NetRequest.with(activity).params(map).request(ApiConfig.SIGN_RECEIPT, new ReceiptCallback(this));
     }
 
     /**
@@ -506,14 +506,14 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         progressDialog.setTitle("正在上传……");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        com.e.a.a.b.h request = NetRequest.upload().a(ApiConfig.UPLOAD_RECEIPT).a(map).a(this);
+        com.net.http.client.request.UploadRequest request = NetRequest.getInstance().url(ApiConfig.UPLOAD_RECEIPT).params(map).tag(this);
 
         // One "reciveIco" part per adapter path. With no paths, the request carries only the form
         // fields.
         for (String path : uploadAdapter.getPaths()) {
-            request.a(new Pair<String, File>("reciveIco", new File(url)));
+            request.addFile(new Pair<String, File>("reciveIco", new File(url)));
         }
-        request.a(new PublishCallback(this));
+        request.execute(new PublishCallback(this));
     }
 
     LoadingDialog progressDialog;
@@ -528,19 +528,19 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         rv.setLayoutManager(lm);
         rv.setAdapter(uploadAdapter);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rv.getLayoutParams();
-        params.height = ScreenUtils.getScreenWidth(activity) / 3 - ScreenUtils.convertDp(activity, 20.0F);
+        params.height = ScreenUtils.getScreenWidth(activity) / 3 - ScreenUtils.dp2px(activity, 20.0F);
 
     }
 
     /**
-     * EventBus calls this on the main thread. Events whose tag differs from pickerTag are ignored.
+     * EventBus calls this on the main thread. Events whose tag differs from TAG are ignored.
      * Paths are appended, never cleared.
      */
-    public void onEventMainThread(com.lling.photopicker.beans.a event) {
-        if (pickerTag.equals(event.a)) {
-            com.lling.photopicker.b.a.b();
-            for (int i = 0; i < com.lling.photopicker.b.a.b().size(); i++) {
-                uploadAdapter.addPath(((MediaBean) com.lling.photopicker.b.a.b().get(i)).getRealPath());
+    public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
+        if (TAG.equals(event.tag)) {
+            com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
+            for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
+                uploadAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
             }
             // A single refresh after all paths are added.
             uploadAdapter.notifyDataSetChanged();

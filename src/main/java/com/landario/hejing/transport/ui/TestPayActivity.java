@@ -39,10 +39,9 @@ public class TestPayActivity extends Activity implements View.OnClickListener, R
     EditText amountInput;
 
     /**
-     * Every createCharge call posts to this fixed private-network address, not to the ApiConfig
-     * URLs.
+     * Every createCharge call posts to this address on the ApiConfig host.
      */
-    private static String DEFAULT_CHARGE_URL = "http://192.168.0.10:8090" + "/trans" + "/ping" + "/getCharge.do";
+    private static String DEFAULT_CHARGE_URL = ApiConfig.getHost() + "/trans" + "/ping" + "/getCharge.do";
     public final static String CHARGE_URL = DEFAULT_CHARGE_URL;
 
 
@@ -61,7 +60,7 @@ public class TestPayActivity extends Activity implements View.OnClickListener, R
         unionpayButton.setOnClickListener(this);
         refundButton.setOnClickListener(this);
         queryButton.setOnClickListener(this);
-        com.pingplusplus.android.a.a = true;
+        com.pingplusplus.android.PaymentActivity.DEBUG = true;
         amountInput.addTextChangedListener(new AmountTextWatcher(this));
     }
 

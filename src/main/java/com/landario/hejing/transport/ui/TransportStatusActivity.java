@@ -30,7 +30,7 @@ import java.util.Map;
  * 查看物流状态
  */
 public class TransportStatusActivity extends BaseActivity implements View.OnClickListener, ResponseCallback, AdvanceSwipeRefresh.AdvRefreshListener {
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
     @Bind(R.id.swipe_transtatus)
     AdvanceSwipeRefresh swipeTranstatus;
@@ -77,11 +77,11 @@ public class TransportStatusActivity extends BaseActivity implements View.OnClic
         swipeTranstatus.showRefresh();
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.title_bar_left)
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.title_bar_left:
                 finish();
                 break;
         }

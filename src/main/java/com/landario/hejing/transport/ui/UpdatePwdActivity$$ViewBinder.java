@@ -16,13 +16,13 @@ public class UpdatePwdActivity$$ViewBinder<T extends com.landario.hejing.transpo
     target.titleText = finder.castView(view, 2131624403, "field 'titleText'");
     view = finder.findRequiredView(source, 2131624286, "method 'clickListener'");
     ((View) view).setOnClickListener(
-      new UpdatePwdItem2ClickListener(this, target));
+      new UpdatePwdClickListener2(this, target));
     view = finder.findRequiredView(source, 2131624285, "method 'clickListener'");
     ((View) view).setOnClickListener(
-      new UpdatePwdItem1ClickListener(this, target));
+      new UpdatePwdClickListener1(this, target));
     view = finder.findRequiredView(source, 2131624402, "method 'clickListener'");
     ((View) view).setOnClickListener(
-      new UpdatePwdBackClickListener(this, target));
+      new UpdatePwdClickListener3(this, target));
   }
 
   /**

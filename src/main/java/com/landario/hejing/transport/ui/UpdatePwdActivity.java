@@ -18,7 +18,7 @@ import core.base.application.BaseActivity;
  * Menu screen that opens SetPasswordActivity in one of two modes.
  */
 public class UpdatePwdActivity extends BaseActivity {
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView titleText;
 
     @Override
@@ -33,18 +33,18 @@ public class UpdatePwdActivity extends BaseActivity {
         titleText.setText("修改密码");
     }
 
-    @OnClick({R.id.item1, R.id.item2, R.id.back})
+    @OnClick({R.id.update_login_pwd, R.id.update_pay_pwd, R.id.title_bar_left})
     public void clickListener(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.title_bar_left:
                 finish();
                 break;
-            case R.id.item1:
+            case R.id.update_login_pwd:
                 // item1 passes 0 and item2 passes 1. SetPasswordActivity decides what each value
                 // means.
                 SetPasswordActivity.start(this, 0);
                 break;
-            case R.id.item2:
+            case R.id.update_pay_pwd:
                 SetPasswordActivity.start(this, 1);
                 break;
         }

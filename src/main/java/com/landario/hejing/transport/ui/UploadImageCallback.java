@@ -1,7 +1,7 @@
 package com.landario.hejing.transport.ui;
 
 import com.landario.hejing.transport.event.UploadImageEvent;
-import com.network.http.request.callback.ResultCallback;
+import com.network.http.client.callback.ResultCallback;
 
 import core.base.common.ToastUtil;
 import core.base.utils.StringUtils;
@@ -18,7 +18,7 @@ class UploadImageCallback extends ResultCallback<UploadImageEvent> {
     }
 
     @Override
-    public void onError(com.squareup.okhttp.au request, Exception e) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         ToastUtil.show(this.activity, "修改失败");
         // The dialog is closed after the toast so a failed upload never leaves the dialog on
         // screen.
@@ -26,7 +26,7 @@ class UploadImageCallback extends ResultCallback<UploadImageEvent> {
     }
 
     @Override
-    public void onSuccess(UploadImageEvent event) {
+    public void onResponse(UploadImageEvent event) {
         this.activity.progressDialog.dismiss();
         // Only code 1 counts as success and closes the screen. Any other code shows the server
         // message, or a generic failure text when that message is empty.

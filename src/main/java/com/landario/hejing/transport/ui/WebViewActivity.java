@@ -25,11 +25,11 @@ import core.base.common.Logger;
  * </p>
  */
 public class WebViewActivity extends BaseActivity implements View.OnClickListener {
-    @Bind(R.id.pb_webview)
+    @Bind(R.id.progressBar)
     ProgressBar progressBar;
-    @Bind(R.id.webview)
+    @Bind(R.id.webView)
     WebView webView;
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView tv_title;
 
     @Override
@@ -86,11 +86,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.title_bar_left)
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.title_bar_left:
                 finish();
                 break;
         }

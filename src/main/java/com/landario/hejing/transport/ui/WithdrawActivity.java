@@ -38,7 +38,7 @@ import java.util.Map;
  * 提现
  */
 public class WithdrawActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
-    @Bind(R.id.title)
+    @Bind(R.id.title_tv)
     TextView title;
 
     @Bind(R.id.car_name_item)
@@ -47,7 +47,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     TextView carNumItem;
     @Bind(R.id.et_amount)
     EditText etAmount;
-    @Bind(R.id.et_money_pwd)
+    @Bind(R.id.et_moneyPwd)
     EditText etMoneyPwd;
     @Bind(R.id.add_card_layout)
     ViewGroup addCardLayout;
@@ -67,7 +67,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw);
         ButterKnife.bind(this);
-        de.greenrobot.event.c.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         title.setText("提现");
         withdrawDialog = new BankDialogController(this, this);
     }
@@ -75,13 +75,13 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
 
     private void loadBankCards() {
         // The "get" tag is what onResult uses to route this reply.
-        NetRequest.with(this).tag("get").showLoading(false).setParams((Map) null, true).request(ApiConfig.BANK_LIST_URL, this);
+        NetRequest.with(this).tag("get").showLoading(false).params((Map) null, true).request(ApiConfig.URL_BANK_CARD_LIST, this);
     }
 
-    @OnClick({R.id.back, R.id.layout_bank, R.id.add_card_layout, R.id.car_border})
+    @OnClick({R.id.title_bar_left, R.id.layout_bank, R.id.add_card_layout, R.id.btn_step})
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.title_bar_left:
                 finish();
                 break;
             case R.id.layout_bank:
@@ -91,7 +91,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                     withdrawDialog.showBankList(bankAdapter);
                 }
                 break;
-            case R.id.car_border:
+            case R.id.btn_step:
                 // Checks run in order: card, wallet password, amount. The first one missing shows
                 // a toast and stops the submit.
                 if (selectedBankIndex == -1) {
@@ -146,7 +146,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 withdrawDialog.getDialog().cancel();
                 bankAdapter.getCheckBoxes().clear();
                 break;
-            case R.id.cancel:
+            case R.id.bank_cancel_btn:
                 // 取消
                 withdrawDialog.getDialog().cancel();
                 bankAdapter.getCheckBoxes().clear();

@@ -155,7 +155,7 @@ public class ZeroLineActivity extends BaseActivity implements ResponseCallback, 
         map.put("pageSize", "20");
         map.put("start", tvTable01.getTag() + "");
         map.put("end", tvTable02.getTag() + "");
-        NetRequest.get(this).withParams(map, true).request(ApiConfig.ZERO_LINE_URL, this);
+        NetRequest.with(this).params(map, true).request(ApiConfig.ZERO_LINE_URL, this);
     }
 
     @Override

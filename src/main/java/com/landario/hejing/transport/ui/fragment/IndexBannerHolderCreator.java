@@ -2,7 +2,7 @@ package com.landario.hejing.transport.ui.fragment;
 
 import com.landario.hejing.transport.adapter.BannerImageHolder;
 
-class IndexBannerHolderCreator implements com.bigkoo.convenientbanner.a.a {
+class IndexBannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
   final IndexFragment target;
 
   IndexBannerHolderCreator(IndexFragment target) {
@@ -12,12 +12,8 @@ class IndexBannerHolderCreator implements com.bigkoo.convenientbanner.a.a {
   /**
    * Returns a new BannerImageHolder on every call; nothing is cached or reused.
    */
+  @Override
   public BannerImageHolder createHolder() {
     return new BannerImageHolder();
-  }
-
-  @Override
-  public Object a() {
-    return createHolder();
   }
 }

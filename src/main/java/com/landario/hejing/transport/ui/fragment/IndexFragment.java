@@ -66,8 +66,8 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
     List<String> titles = new ArrayList<>();
 
     @Override
-    protected void onCreateViewLazy(Bundle savedInstanceState) {
-        super.onCreateViewLazy(savedInstanceState);
+    protected void onCreateLazy(Bundle savedInstanceState) {
+        super.onCreateLazy(savedInstanceState);
         // Inflated without a parent. The view is attached through setContentView of the lazy base
         // class.
         View view = inflater.inflate(R.layout.fragment_index, null);
@@ -92,7 +92,7 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
     private void loadUserInfo() {
         // This JSON is the one MineFragment writes after each successful user-info request.
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
-        Logger.print(TAG, "userInfoJson=" + userInfoJson);
+        Logger.log(TAG, "userInfoJson=" + userInfoJson);
             try {
                 userInfo = JSON.parseObject(userInfoJson, UserInfo.class);
             } catch (Exception e) {
@@ -104,8 +104,8 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
     private void loadBanners() {
         // Banners are requested only when a token is stored. Without one, no request is sent.
         if (!StringUtils.isEmpty(LoginPrefs.getToken())) {
-            Map<String, String> params = ApiConfig.getRequestParams(true);
-            NetRequest.getInstance(getActivity()).setParams(params).request(ApiConfig.URL_BANNER, this);
+            Map<String, String> params = ApiConfig.getBaseParams(true);
+            NetRequest.with(getActivity()).params(params).request(ApiConfig.URL_BANNER, this);
         }
     }
 
@@ -160,16 +160,16 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    protected void onResumeLazy() {
-        super.onResumeLazy();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Reloaded on each resume so checkState reflects whatever MineFragment last saved to
         // prefs.
         loadUserInfo();
     }
 
     @Override
-    protected void onDestroyViewLazy() {
-        super.onDestroyViewLazy();
+    protected void onLazyDestroyView() {
+        super.onLazyDestroyView();
         // Clears the bound view fields once the view is destroyed.
         ButterKnife.unbind(this);
     }

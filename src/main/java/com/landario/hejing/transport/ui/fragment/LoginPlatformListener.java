@@ -2,8 +2,8 @@ package com.landario.hejing.transport.ui.fragment;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
-import core.base.tools.Logger;
-import core.base.tools.ToastUtil;
+import core.base.common.Logger;
+import core.base.common.ToastUtil;
 
 import java.util.HashMap;
 
@@ -19,13 +19,13 @@ class LoginPlatformListener implements PlatformActionListener {
 	@Override
 	public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
 		// res is the platform's returned map, shown whole in the message.
-		ToastUtil.showMessage("登陆成功！：" + res);
+		ToastUtil.show("登陆成功！：" + res);
 
 	}
 
 	@Override
 	public void onError(Platform platform, int action, Throwable throwable) {
-		ToastUtil.showMessage("登陆Error！：" + throwable.getMessage());
+		ToastUtil.show("登陆Error！：" + throwable.getMessage());
 		// On error the account of plat, the platform given at construction, is removed.
 		plat.removeAccount();
 	}
@@ -33,6 +33,6 @@ class LoginPlatformListener implements PlatformActionListener {
 	@Override
 	public void onCancel(Platform platform, int action) {
 		// Cancel only logs; the user sees no message.
-		Logger.print("登陆取消！：" + action);
+		Logger.log("登陆取消！：" + action);
 	}
 }

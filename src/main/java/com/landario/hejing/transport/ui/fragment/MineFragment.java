@@ -60,8 +60,8 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
     List<ListItemPTA> items = new ArrayList<>();
 
     @Override
-    protected void onCreateViewLazy(Bundle savedInstanceState) {
-        super.onCreateViewLazy(savedInstanceState);
+    protected void onCreateLazy(Bundle savedInstanceState) {
+        super.onCreateLazy(savedInstanceState);
         // Inflated without a parent. The view is attached through setContentView of the lazy base
         // class.
         View view = inflater.inflate(R.layout.fragment_mine, null);
@@ -88,7 +88,7 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
     private void loadUserInfo() {
         // Same "trans"/"userinfo" cache that IndexFragment reads. onResult overwrites it.
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
-        Logger.print(TAG, "userInfoJson=" + userInfoJson);
+        Logger.log(TAG, "userInfoJson=" + userInfoJson);
         try {
             userInfo = JSON.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
@@ -99,11 +99,11 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
         // Avatar comes from the server file URL for ico. The default logo drawable is passed for
         // the placeholder cases.
         Picasso.with(getActivity())
-                .load(ApiConfig.getFileUrl(userInfo.ico))
-                .a()
-                .c()
-                .a(R.drawable.pic_default_user_logo)
-                .b(R.drawable.pic_default_user_logo)
+                .load(ApiConfig.getImageUrl(userInfo.ico))
+                .fit()
+                .centerCrop()
+                .placeholder(R.drawable.pic_default_user_logo)
+                .error(R.drawable.pic_default_user_logo)
                 .into(ivImage);
         tvName.setText(userInfo.name);
         tvPhone.setText(userInfo.phone);
@@ -140,21 +140,21 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
 
 
     private void requestUserInfo() {
-        Map<String, String> params = ApiConfig.getRequestParams(true);
-        NetRequest.getInstance(getActivity()).setParams(params).request(ApiConfig.URL_USER_INFO, this);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
+        NetRequest.with(getActivity()).params(params).request(ApiConfig.URL_USER_INFO, this);
     }
 
     @Override
-    protected void onResumeLazy() {
-        super.onResumeLazy();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         // Fetches fresh user info on each resume. The reply is cached, then the views are redrawn
         // from it.
         requestUserInfo();
     }
 
     @Override
-    protected void onDestroyViewLazy() {
-        super.onDestroyViewLazy();
+    protected void onLazyDestroyView() {
+        super.onLazyDestroyView();
         ButterKnife.unbind(this);
     }
 

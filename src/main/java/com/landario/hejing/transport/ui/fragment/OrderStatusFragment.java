@@ -25,9 +25,8 @@ import com.landario.hejing.transport.ui.PayActivity;
 import core.base.fragment.LazyFragment;
 import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
-import core.base.utils.ToastUtil;
+import core.base.common.ToastUtil;
 import core.base.views.recyclerview.AdvanceSwipeRefresh;
-import core.base.views.recyclerview.listener.AdvanceSwipeRefreshListener;
 
 import de.greenrobot.event.EventBus;
 
@@ -40,7 +39,7 @@ import java.util.Map;
  * listener and the single callback for the list, cancel and confirm requests, which onResult tells
  * apart by tag.
  */
-public class OrderStatusFragment extends LazyFragment implements View.OnClickListener, OrderActionListener, ResponseCallback, AdvanceSwipeRefreshListener {
+public class OrderStatusFragment extends LazyFragment implements View.OnClickListener, OrderActionListener, ResponseCallback, AdvanceSwipeRefresh.AdvRefreshListener {
     @Bind(R.id.swiperefresh)
     AdvanceSwipeRefresh swiperefresh;
     private int status;
@@ -78,12 +77,12 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
      * 10.
      */
     private void requestOrders(int newPage) {
-        Map<String, String> params = ApiConfig.getParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("state", status + "");
         params.put("pageNo", "" + newPage);
         params.put("pageSize", "10");
         params.put("indentType", "1");
-        NetRequest.with(activity).tag(METHOD_GET).params(params).send(ApiConfig.ORDER_LIST, this);
+        NetRequest.with(activity).tag(METHOD_GET).params(params).request(ApiConfig.ORDER_LIST, this);
     }
 
     @Override
@@ -111,7 +110,7 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
         if (result == null)
             swiperefresh.showErrorView();
         else if (method.equals(METHOD_GET)) {
-            if (ResponseValidator.check(activity, success, result, error)) {
+            if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 List<SendOrder> sendOrders = JSONArray.parseArray(jsonArray.toJSONString(), SendOrder.class);
@@ -144,13 +143,13 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
             } else
                 swiperefresh.showErrorView();
         } else if (method.equals(METHOD_CANCEL)) {
-            if (ResponseValidator.check(activity, success, result, error)) {
+            if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 ToastUtil.show(activity, jsonObject.getString("msg"));
                 swiperefresh.showRefresh();
             }
         } else if (method.equals(METHOD_CONFIRM)) {
-            if (ResponseValidator.check(activity, success, result, error)) {
+            if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 ToastUtil.show(activity, jsonObject.getString("msg"));
                 swiperefresh.showRefresh();
@@ -162,13 +161,21 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
     }
 
     @Override
+    public void getPageData(int page) {
+        // Page 1 is a pull-down refresh; any later page is a load-more, which counts its own page.
+        if (page == 1) {
+            onRefresh();
+        } else {
+            onLoadMore();
+        }
+    }
+
     public void onLoadMore() {
         // Continues from the last loaded page, e.g. lastPage 1 requests page 2.
         pageNo = 1 + lastPage;
         requestOrders(pageNo);
     }
 
-    @Override
     public void onRefresh() {
         // Refresh always restarts at page 1, so its result replaces the list instead of appending.
         pageNo = 1;
@@ -190,38 +197,38 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
     private static final String METHOD_CONFIRM = "confirm";
 
     @Override
-    public void showCancelDialog(String indentId) {
+    public void onStatusOneAction(String indentId) {
         this.indentId = indentId;
         actionDialog.showConfirm();
     }
 
     @Override
-    public void openPay(String indentNo, String indentId, String indentMoney) {
+    public void onStatusTwoAction(String indentNo, String indentId, String indentMoney) {
         PayActivity.start(getActivity(), indentNo, indentId,
                 indentMoney, 1);
     }
 
     @Override
-    public void showConfirmDialog(String indentId) {
+    public void onStatusThreeAction(String indentId) {
         this.indentId = indentId;
         actionDialog.showAlternateConfirm();
     }
 
     @Override
-    public void openComment(String indentId) {
+    public void onStatusFourAction(String indentId) {
         CommentActivity.start(activity, indentId);
     }
 
     private void cancelOrder() {
-        Map<String, String> params = ApiConfig.getParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
-        NetRequest.with(activity).tag(METHOD_CANCEL).params(params).send(ApiConfig.ORDER_CANCEL, this);
+        NetRequest.with(activity).tag(METHOD_CANCEL).params(params).request(ApiConfig.ORDER_CANCEL, this);
     }
 
     private void confirmOrder() {
-        Map<String, String> params = ApiConfig.getParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
-        NetRequest.with(activity).tag(METHOD_CONFIRM).params(params).send(ApiConfig.ORDER_CONFIRM, this);
+        NetRequest.with(activity).tag(METHOD_CONFIRM).params(params).request(ApiConfig.ORDER_CONFIRM, this);
     }
 
     @Override
@@ -229,14 +236,14 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
         // Each action button sends its request before closing the dialog. The outcome arrives
         // later in onResult.
         switch (v.getId()) {
-            case R.id.bank_dialog_btn_cancel:
+            case R.id.cancel_btn:
                 actionDialog.getDialog().cancel();
                 break;
-            case R.id.bank_dialog_btn_yes:
+            case R.id.confirm_btn:
                 cancelOrder();
                 actionDialog.getDialog().cancel();
                 break;
-            case R.id.bank_dialog_alternate_ok:
+            case R.id.replace_btn:
                 confirmOrder();
                 actionDialog.getDialog().cancel();
                 break;

@@ -3,8 +3,8 @@ package com.landario.hejing.transport.ui.fragment;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.landario.hejing.transport.network.ResponseValidator;
-import core.base.tools.Logger;
-import core.base.tools.ToastUtil;
+import core.base.common.Logger;
+import core.base.common.ToastUtil;
 import core.base.network.ResponseCallback;
 
 /**
@@ -23,7 +23,7 @@ class ReceiveGoodsCallback implements ResponseCallback {
         // shown only for accepted responses.
         if (ResponseValidator.validateResponse(fragment.activity, sucess, result, error)) {
             JSONObject jsonObject = JSONObject.parseObject(result);
-            ToastUtil.showToast(fragment.activity, jsonObject.getString("msg"));
+            ToastUtil.show(fragment.activity, jsonObject.getString("msg"));
             Logger.log("SSSS---->>>>>>>", "货物已签收");
         }
     }

@@ -2,7 +2,7 @@ package com.landario.hejing.transport.ui.fragment;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
-import core.base.tools.ToastUtil;
+import core.base.common.ToastUtil;
 
 import java.util.HashMap;
 

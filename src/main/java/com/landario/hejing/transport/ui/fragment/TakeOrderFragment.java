@@ -42,7 +42,6 @@ import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
 import core.base.utils.ScreenUtils;
 import core.base.views.recyclerview.AdvanceSwipeRefresh;
-import core.base.views.recyclerview.listener.AdvanceSwipeRefreshListener;
 
 import de.greenrobot.event.EventBus;
 
@@ -56,7 +55,7 @@ import java.util.Map;
  * drives signing, paying and receipt photos for the order chosen last.
  */
 public class TakeOrderFragment extends core.base.fragment.LazyFragment implements View.OnClickListener, OrderActionCallback,
-        ResponseCallback, AdvanceSwipeRefreshListener {
+        ResponseCallback, AdvanceSwipeRefresh.AdvRefreshListener {
 
     @Bind(R.id.swiperefresh)
     AdvanceSwipeRefresh swiperefresh;
@@ -90,10 +89,10 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     Dialog actionDialog = null;
 
     @Override
-    public void onCreateViewLazy(Bundle savedInstanceState) {
+    public void onCreateLazy(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = getActivity();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         setContentView(LayoutInflater.from(activity).inflate(R.layout.fragment_delivery_order, null));
         ButterKnife.bind(this, getContentView());
 
@@ -104,9 +103,9 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
         // puts it there. With no arguments getArguments() returns null and this line throws.
         status = arguments.getInt("status");
 
-        // imageAdapter shares the imagePaths list and is keyed by pageTag, the same tag the picker
+        // imageAdapter shares the imagePaths list and is keyed by TAG, the same tag the picker
         // event handler checks.
-        imageAdapter = new UploadImageAdapter(activity, imagePaths, pageTag);
+        imageAdapter = new UploadImageAdapter(activity, imagePaths, TAG);
         orderAdapter = new TakeOrderListAdapter(activity, status);
         orderAdapter.setOrders(orders);
         orderAdapter.setListener(this);
@@ -172,7 +171,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
             // comes from the reply's "msg".
             JSONObject object = JSONObject.parseObject(response);
             ToastUtil.show(activity, object.getString("msg"));
-            EventBus.getDefault().e("已完成");
+            EventBus.getDefault().post("已完成");
             // 上报货物签收记录
             confirmDelivery();
         }
@@ -184,7 +183,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     final void confirmDelivery() {
 
         String address;
-        LocationEvent event = EventBus.getDefault().a(LocationEvent.class);
+        LocationEvent event = EventBus.getDefault().getStickyEvent(LocationEvent.class);
         // With no location event the record is still sent, using the placeholder address.
         if (event != null) {
             // City and district are joined with no separator.
@@ -193,20 +192,20 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
             address = "暂无位置信息";
         }
 
-        Map<String, String> params = ApiConfig.buildParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
         params.put("address", address);
         params.put("info", "货物已签收");
 
         // This reply goes to ReceiveGoodsCallback, not to onResult, so it carries no tag.
         NetRequest.with(activity)
-                .params(params).request(ApiConfig.RECEIVE_RECORD_URL, new ReceiveGoodsCallback(this));
+                .params(params).request(ApiConfig.SIGN_RECEIPT, new ReceiveGoodsCallback(this));
     }
 
 
     @Override
-    protected void onDestroyViewLazy() {
-        super.onDestroyViewLazy();
+    protected void onLazyDestroyView() {
+        super.onLazyDestroyView();
         // After this swiperefresh is null; see the view binder's unbind.
         ButterKnife.unbind(this);
     }
@@ -216,15 +215,15 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
      */
     private void signOrder() {
 
-        Map<String, String> params = ApiConfig.buildParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
-        NetRequest.with(activity).tag("sign").params(params).request(ApiConfig.SIGN_ORDER_URL, this);
+        NetRequest.with(activity).tag("sign").params(params).request(ApiConfig.SIGN_ORDER, this);
     }
 
     @Override
-    public void onIndentSelected(String indentNo, String indentExtra, String indentId) {
+    public void onStatusOneAction(String indentNo, String indentExtra, String indentId) {
 
-        Logger.log(pageTag, "indentNo=" + indentNo);
+        Logger.log(TAG, "indentNo=" + indentNo);
 
         this.indentNo = indentNo;
         this.indentExtra = indentExtra;
@@ -233,7 +232,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     }
 
     @Override
-    public void onIndentAction(String id, String state) {
+    public void onStatusTwoAction(String id, String state) {
         this.indentId = id;
         // State "4" opens the receipt-photo dialog; any other state goes to actionMenu's confirm.
         if (state.equals("4")) {
@@ -245,7 +244,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
 
 
     @Override
-    public void openDetail(String orderId) {
+    public void onStatusThreeAction(String orderId) {
         TakeOrderDetail.start(activity, status, orderId);
     }
 
@@ -254,13 +253,13 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
      * Page size is fixed at 10 and indentType at "2"; this tab's status is sent as "state".
      */
     public void loadOrders(int pageNo) {
-        Map<String, String> params = ApiConfig.buildParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("state", status + "");
         params.put("pageNo", pageNo + "");
         params.put("pageSize", "10");
         params.put("indentType", "2");
         // 请求订单数据
-        NetRequest.with(activity).tag("get").params(params).request(ApiConfig.ORDER_LIST_URL, this);
+        NetRequest.with(activity).tag("get").params(params).request(ApiConfig.ORDER_LIST, this);
     }
 
 
@@ -272,31 +271,39 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
         // stored order values plus 2.
         switch (id) {
             // 取消
-            case R.id.button_cancel:
+            case R.id.cancel_btn:
                 actionMenu.getDialog().cancel();
                 break;
             // 签收
-            case R.id.sign_order_btn:
+            case R.id.got_it_tv:
                 signOrder();
                 actionMenu.getDialog().cancel();
                 break;
             // 付款
-            case R.id.pay_order_btn:
+            case R.id.replace_btn:
                 PayActivity.start(activity, indentNo, indentExtra, indentId,2);
                 actionMenu.getDialog().cancel();
                 break;
         }
     }
 
-    // 加载更多
     @Override
+    public void getPageData(int page) {
+        // Page 1 is a pull-down refresh; any later page is a load-more, which counts its own page.
+        if (page == 1) {
+            onRefresh();
+        } else {
+            onLoadMore();
+        }
+    }
+
+    // 加载更多
     public void onLoadMore() {
         // Asks for the page after the last one that returned data.
         pageNo = currentPage + 1;
         loadOrders(pageNo);
     }
 
-    @Override
     public void onRefresh() {
         // A refresh always restarts at page 1; the list is cleared only when that reply arrives.
         pageNo = 1;
@@ -323,16 +330,16 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageList.getLayoutParams();
         // Height is one third of the screen width less 20 dp. Example: 1080 px wide at density 3
         // gives 360 − 60 = 300 px.
-        params.height = ScreenUtils.getScreenWidth(activity) / 3 - ScreenUtils.dip2px(activity, 20);
+        params.height = ScreenUtils.getScreenWidth(activity) / 3 - ScreenUtils.dp2px(activity, 20);
     }
 
     // 接收图片选择的事件
-    public void onEventMainThread(com.lling.photopicker.beans.a event) {
-        // Handled only when pageTag equals the event's field; other events are ignored.
-        if (pageTag.equals(event.a)) {
-            com.lling.photopicker.b.a.b();
-            for (int i = 0; i < com.lling.photopicker.b.a.b().size(); i++) {
-                imageAdapter.addImage(((MediaBean) com.lling.photopicker.b.a.b().get(i)).getRealPath());
+    public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
+        // Handled only when TAG equals the event's field; other events are ignored.
+        if (TAG.equals(event.tag)) {
+            com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
+            for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
+                imageAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
             }
             // Notified once, after every picked path has been added.
             imageAdapter.notifyDataSetChanged();
@@ -374,7 +381,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
 
     public void uploadImages(String random) {
 
-        Map<String, String> params = ApiConfig.buildParams(true);
+        Map<String, String> params = ApiConfig.getBaseParams(true);
 
         params.put("indentId", indentId);
 
@@ -384,14 +391,14 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        com.e.a.a.b.h request = NetRequest.uploader().url(ApiConfig.UPLOAD_RECEIPT_URL).params(params).callback(this);
+        com.net.http.client.request.UploadRequest request = NetRequest.getInstance().url(ApiConfig.UPLOAD_RECEIPT).params(params).tag(this);
 
 
         // Every image in imageAdapter is sent under the same part name, "reciveIco".
-        for (String imagePath : imageAdapter.getImages()) {
-            request.a(new Pair<>("reciveIco", new File(imagePath)));
+        for (String imagePath : imageAdapter.getPaths()) {
+            request.addFile(new Pair<>("reciveIco", new File(imagePath)));
         }
-        request.a(new PublishCallback(this));
+        request.execute(new PublishCallback(this));
     }
 
 }

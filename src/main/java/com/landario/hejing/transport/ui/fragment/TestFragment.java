@@ -19,14 +19,14 @@ import com.landario.hejing.transport.share.ShareData;
 import com.landario.hejing.transport.share.ShareHelper;
 import com.landario.hejing.transport.ui.QrMainActivity;
 
-import core.base.fragment.BaseFragment;
+import core.base.fragment.LazyFragment;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * Test screen for QQ login, sharing, QR scanning and live location text.
  */
-public class TestFragment extends BaseFragment {
+public class TestFragment extends LazyFragment {
 
     @Bind(R.id.test_title)
     TextView testTitle;
@@ -39,8 +39,8 @@ public class TestFragment extends BaseFragment {
 
 
     @Override
-    protected void onInitView(Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    protected void onCreateLazy(Bundle savedInstanceState) {
+        super.onCreateLazy(savedInstanceState);
 
         View root = inflater.inflate(R.layout.fragment_test, null);
         setContentView(root);
@@ -48,8 +48,8 @@ public class TestFragment extends BaseFragment {
         ButterKnife.bind(this, root);
 
         // 启动定位
-        LocationHelper.getInstance(getHostContext()).start(30000L, 500.0F);
-        EventBus.getDefault().a(this);
+        LocationHelper.getInstance(getActivity()).startLocation(30000L, 500.0F);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.qq_login_btn, R.id.share_btn, R.id.scan_btn})
@@ -79,7 +79,7 @@ public class TestFragment extends BaseFragment {
         data.resourceId = R.mipmap.ic_launcher;
 
         ShareHelper helper = new ShareHelper();
-        helper.share(getHostContext(), data, new ShareToastListener(this));
+        helper.share(getActivity(), data, new ShareToastListener(this));
     }
 
     private void qqLogin() {
@@ -105,7 +105,7 @@ public class TestFragment extends BaseFragment {
         super.onDestroy();
         // Views are unbound in onDestroy here, not in onDestroyView.
         ButterKnife.unbind(this);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -2,8 +2,8 @@ package com.landario.hejing.transport.ui.fragment;
 
 import android.view.View;
 
-import core.base.tools.Logger;
-import core.base.tools.ToastUtil;
+import core.base.common.Logger;
+import core.base.common.ToastUtil;
 
 /**
  * 类描述：上传图片
@@ -24,7 +24,7 @@ class UploadImageClickListener implements View.OnClickListener {
             fragment.uploadImages(fragment.imagePaths.get(0));
             fragment.imagePaths.clear();
         } else {
-            ToastUtil.showToast(fragment.activity, "请选择图片");
+            ToastUtil.show(fragment.activity, "请选择图片");
         }
     }
 }

@@ -1,0 +1,94 @@
+package com.landario.hejing.transport;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.landario.hejing.transport.network.ApiConfig;
+import com.landario.hejing.transport.picker.LoginPrefs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.TransportServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared by the tests: one in-process server the app is pointed at, and waiting for Volley replies,
+ * which arrive on the main looper.
+ */
+public final class TestSupport {
+    private static TransportServer server;
+
+    private TestSupport() {
+    }
+
+    /** The running server, on the port of the app's setting "api.host" (set in the pom). */
+    public static synchronized TransportServer server() {
+        if (server == null) {
+            server = new TransportServer();
+            try {
+                server.start(java.net.URI.create(ApiConfig.getHost()).getPort());
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Starts the server and forgets any stored login. */
+    public static TransportServer loggedOut() {
+        TransportServer s = server();
+        LoginPrefs.clearAll();
+        return s;
+    }
+
+    /** Idles the main looper until the condition holds (at most 10 s). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the next toast and returns its text. */
+    public static String awaitToast() {
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the activity starts another one and returns its intent. */
+    public static Intent awaitStarted(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + id, view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the JPush push service SDK: there is no push service here, so every call does nothing.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+}
