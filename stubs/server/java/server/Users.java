@@ -123,9 +123,15 @@ public class Users {
         JSONObject u = byPhone(r.p("phone"));
         if (u == null || !u.getString("pwd").equals(r.p("pwd")))
             return fail("手机号或密码错误");
+        return ok("登录成功", session(u.getString("phone")));
+    }
+
+    /** Starts a session for the user: its view with a new token (tests log in through this too). */
+    public JSONObject session(String phone) {
+        JSONObject u = byPhone(phone);
         String token = UUID.randomUUID().toString().replace("-", "");
         s.tokens.put(token, u.getIntValue("userId"));
-        return ok("登录成功", view(u).fluentPut("token", token));
+        return view(u).fluentPut("token", token);
     }
 
     /** The SMS gateway: prints the code; one code a phone a minute. */

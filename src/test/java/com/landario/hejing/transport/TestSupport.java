@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.picker.LoginPrefs;
 
@@ -14,6 +15,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+
+import core.base.utils.PrefsUtil;
 
 import server.TransportServer;
 
@@ -48,6 +51,15 @@ public final class TestSupport {
         TransportServer s = server();
         LoginPrefs.clearAll();
         return s;
+    }
+
+    /** Logs the user in as LoginActivity does: the cached user, its token and id. */
+    public static JSONObject loginAs(String phone) {
+        JSONObject user = loggedOut().users.session(phone);
+        PrefsUtil.getInstance("trans").putString("userinfo", user.toJSONString()).commit();
+        LoginPrefs.setToken(user.getString("token"));
+        LoginPrefs.setUserId(user.getIntValue("userId"));
+        return user;
     }
 
     /** Idles the main looper until the condition holds (at most 10 s). */
