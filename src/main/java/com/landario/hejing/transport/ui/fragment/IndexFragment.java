@@ -181,11 +181,11 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onResult(boolean isSuccess, String responseStr, VolleyError volleyError, String requestCode) {
-        // A null response returns here, before the refresh spinner is stopped.
+        // The refresh spinner stops first; a null response returns here.
+        swiperefresh.setRefreshing(false);
         if (null == responseStr) {
             return;
         }
-        swiperefresh.setRefreshing(false);
         // Only a validated response is parsed. Its "data" field is read as an array of Banner
         // objects.
         if (ResponseValidator.validateResponse(getActivity(), isSuccess, responseStr, volleyError)) {

@@ -27,7 +27,7 @@ class MineItemClickListener implements AdapterView.OnItemClickListener {
     // route. An icon not listed below does nothing.
     int drawableId = ((ListItemPTA) target.items.get(position)).ResId;
     switch (drawableId) {
-      case R.mipmap.mine_user:
+      case R.drawable.ic_mine_userinfo:
         // checkState "0" opens the unverified profile screen; any other value, null included,
         // opens the verified one.
         if ("0".equals(target.userInfo.checkState)) {
@@ -36,22 +36,22 @@ class MineItemClickListener implements AdapterView.OnItemClickListener {
           AuthUserInfoActivity.start(target.getActivity());
         }
         break;
-      case R.mipmap.mine_yunli:
+      case R.drawable.ic_mine_business:
         BusinessRangeActivity.start(target.getActivity());
         break;
-      case R.mipmap.mine_truck:
+      case R.drawable.ic_mine_carmsg:
         CarMsgListActivity.start(target.getActivity());
         break;
-      case R.mipmap.mine_message:
+      case R.drawable.ic_mine_usermsg:
         MessageActivity.start(target.getActivity());
         break;
-      case R.mipmap.mine_jifeng:
+      case R.drawable.ic_mine_integral:
         IntegralActivity.start(target.getActivity());
         break;
-      case R.mipmap.mine_cash:
+      case R.drawable.ic_mine_wallet:
         MineBurseActivity.start(target.getActivity());
         break;
-      case R.mipmap.mine_setting:
+      case R.drawable.ic_mine_setting:
         SettingActivity.start(target.getActivity());
         break;
     }
