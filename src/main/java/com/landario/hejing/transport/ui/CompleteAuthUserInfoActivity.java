@@ -286,7 +286,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         }
         // The request is built even when nothing changed. It is used only in the branch below that
         // shows the loading dialog.
-        com.net.http.client.request.UploadRequest request = NetRequest.getInstance().url(ApiConfig.SAVE_USER_INFO_URL).params(params).tag(this);
+        com.net.http.client.request.UploadRequest request = NetRequest.getInstance().url(ApiConfig.UPDATE_USER_INFO_URL).params(params).tag(this);
         // A non-null tag means an image was picked on this screen. Images shown from the server
         // leave the tag null and are not re-sent.
         if (ivHeadImage.getTag() != null) {
