@@ -87,11 +87,11 @@ public class CarMessageAdapter extends RecyclerView.Adapter {
             holder.carerPhone.setText(messages.get(position).phone);
             holder.currentAddress.setText(messages.get(position).position);
             if(StringUtils.isEmpty(String.valueOf(messages.get(position).starLevel))) {
-                setStarLevel(0);
+                setStarLevel(holder, 0);
             } else {
                 // Rounds half up before choosing the star count: 3.5 gives 4 stars and 2.4 gives
                 // 2.
-                setStarLevel((int)Math.round(messages.get(position).starLevel));
+                setStarLevel(holder, (int)Math.round(messages.get(position).starLevel));
             }
 
         } else {
@@ -129,7 +129,7 @@ public class CarMessageAdapter extends RecyclerView.Adapter {
 
     }
 
-    static public class ItemHolderBinder<T extends ItemHolder> implements ButterKnife.ViewBinder<T> {
+    static public class ItemHolder$$ViewBinder<T extends ItemHolder> implements ButterKnife.ViewBinder<T> {
 
         @Override
         public void bind(ButterKnife.Finder finder, final T target, Object source) {
@@ -184,7 +184,7 @@ public class CarMessageAdapter extends RecyclerView.Adapter {
      * three, and any value of 5 or more shows all five. A negative value matches no branch, so the
      * stars stay as they were.
      */
-    private void setStarLevel(int starLevel){
+    private void setStarLevel(ItemHolder itemHolder, int starLevel){
         if(starLevel == 0){
             itemHolder.starImage1.setVisibility(View.GONE);
             itemHolder.starImage2.setVisibility(View.GONE);

@@ -86,7 +86,7 @@ public class CarMsgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Each id must exist in listitem_car_msg, because findRequiredView fails on a missing view.
      */
-    public static class ItemViewHolderBinder<T extends ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+    public static class ItemViewHolder$$ViewBinder<T extends ItemViewHolder> implements ButterKnife.ViewBinder<T> {
 
         @Override
         public void bind(ButterKnife.Finder finder, final T target, Object source) {

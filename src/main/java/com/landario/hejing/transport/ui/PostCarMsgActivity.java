@@ -135,7 +135,7 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
                 picker.showTimeDialog();
                 break;
             case R.id.tvEndPosition:
-                SelectModeActivity.start(this, "起始地", 3, "end");
+                SelectModeActivity.start(this, "目的地", 3, "end");
                 break;
             case R.id.tvCarType:
                 // Without cached data the chooser is never opened and the user only gets a toast.

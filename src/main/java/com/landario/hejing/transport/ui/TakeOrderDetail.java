@@ -145,6 +145,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_takeorder_detail);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
 
         activity = this;
         title.setText("订单详情");
@@ -246,6 +247,8 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                 // screen closes.
                 JSONObject json = JSONObject.parseObject(result);
                 ToastUtil.show(this, json.getString("msg"));
+                confirmReceipt();
+                EventBus.getDefault().post("已完成");
                 finish();
             }
         }
@@ -267,7 +270,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                 DialogUtil.showPhoneDialog(this, getResources().getString(R.string.call_phone));
                 break;
             case R.id.btn_order:
-                // Status 1 opens the prompt, whose confirm calls signOrder. Status 2 with pay type
+                // Status 1 opens the prompt, whose confirm opens PayActivity. Status 2 with pay type
                 // 4 needs receipt photos first. Other pay types get the confirm dialog. Status 3
                 // does nothing.
                 if (orderStatus == 1) {
@@ -292,14 +295,14 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // The sign request is sent before the prompt closes. Its outcome arrives later in
+            // The sign request is sent before the dialog closes. Its outcome arrives later in
             // onResult.
-            case R.id.got_it_tv:
+            case R.id.confirm_btn:
                 signOrder();
                 orderPresenter.getDialog().cancel();
                 break;
             // Reads orderData, which is filled only after the detail response has been shown.
-            case R.id.confirm_btn:
+            case R.id.got_it_tv:
                 PayActivity.start(this,
                         orderData.getIndentNo(),
                         orderData.getHireFee(),
@@ -468,7 +471,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                     ToastUtil.show(activity, "请上传回单才能回单收款");
                     return;
                 }
-                confirmReceipt();
+                new ConfirmClickListener(TakeOrderDetail.this).onClick(v);
             }
         });
         dialog.onWindowAttributesChanged(lp);
@@ -511,12 +514,18 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         // One "reciveIco" part per adapter path. With no paths, the request carries only the form
         // fields.
         for (String path : uploadAdapter.getPaths()) {
-            request.addFile(new Pair<String, File>("reciveIco", new File(url)));
+            request.addFile(new Pair<String, File>("reciveIco", new File(path)));
         }
         request.execute(new PublishCallback(this));
     }
 
     LoadingDialog progressDialog;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
     /**
      * Horizontal list whose height is a third of the screen width minus 20dp. Example: 1080px at

@@ -69,6 +69,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     private String indentExtra;
     private String indentId;
     private int status;
+    private String pageTag;
     private UploadImageAdapter imageAdapter;
     ArrayList<String> imagePaths = new ArrayList<>();
     LoadingDialog progressDialog;
@@ -102,10 +103,11 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
         // "status" must be in the arguments before the view is built; ReceiptPagerAdapter.getItem
         // puts it there. With no arguments getArguments() returns null and this line throws.
         status = arguments.getInt("status");
+        pageTag = TAG + status;
 
-        // imageAdapter shares the imagePaths list and is keyed by TAG, the same tag the picker
+        // imageAdapter shares the imagePaths list and is keyed by pageTag, the same tag the picker
         // event handler checks.
-        imageAdapter = new UploadImageAdapter(activity, imagePaths, TAG);
+        imageAdapter = new UploadImageAdapter(activity, imagePaths, pageTag);
         orderAdapter = new TakeOrderListAdapter(activity, status);
         orderAdapter.setOrders(orders);
         orderAdapter.setListener(this);
@@ -223,7 +225,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     @Override
     public void onStatusOneAction(String indentNo, String indentExtra, String indentId) {
 
-        Logger.log(TAG, "indentNo=" + indentNo);
+        Logger.log(pageTag, "indentNo=" + indentNo);
 
         this.indentNo = indentNo;
         this.indentExtra = indentExtra;
@@ -275,12 +277,12 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
                 actionMenu.getDialog().cancel();
                 break;
             // 签收
-            case R.id.got_it_tv:
+            case R.id.replace_btn:
                 signOrder();
                 actionMenu.getDialog().cancel();
                 break;
             // 付款
-            case R.id.replace_btn:
+            case R.id.got_it_tv:
                 PayActivity.start(activity, indentNo, indentExtra, indentId,2);
                 actionMenu.getDialog().cancel();
                 break;
@@ -335,8 +337,8 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
 
     // 接收图片选择的事件
     public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
-        // Handled only when TAG equals the event's field; other events are ignored.
-        if (TAG.equals(event.tag)) {
+        // Handled only when pageTag equals the event's field; other events are ignored.
+        if (pageTag.equals(event.tag)) {
             com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
             for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
                 imageAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
