@@ -10,7 +10,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +22,7 @@ import com.landario.hejing.transport.ui.TakeOrderDetail;
 import com.landario.hejing.transport.ui.fragment.TakeOrderFragment;
 import com.lling.photopicker.PhotoPickerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +59,11 @@ public class DriverOrdersTest {
         at.city = "杭州市";
         at.district = "西湖区";
         EventBus.getDefault().postSticky(at);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeStickyEvent(LocationEvent.class);
     }
 
     /** A shipper's order; state 2 when the seed driver has taken it (his deposit paid). */
@@ -131,8 +136,9 @@ public class DriverOrdersTest {
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(tag, pick.getStringExtra(PhotoPickerActivity.EXTRA_TAG));
         PhotoPickerActivity picker = TestSupport.start(PhotoPickerActivity.class, pick);
-        LinearLayout rows = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0).findViewWithTag(dir + "/receipt.jpg").getParent();
-        ((CheckBox) rows.findViewWithTag(dir + "/receipt.jpg")).setChecked(true);
+        CheckBox box = picker.getWindow().getDecorView().findViewWithTag(dir + "/receipt.jpg");
+        box.setChecked(true);
+        LinearLayout rows = (LinearLayout) box.getParent();
         rows.getChildAt(rows.getChildCount() - 1).performClick();
         TestSupport.waitUntil(() -> strip.getAdapter().getItemCount() == 2);
     }
@@ -239,10 +245,13 @@ public class DriverOrdersTest {
     }
 
     @Test
-    public void completedDetailShowsTheStars() {
+    public void completedDetailShowsReceiptPhotosAndStars() {
         JSONObject o = order(1, 4).fluentPut("isComment", 1).fluentPut("starLevel", 3);
+        o.getJSONArray("reciveIco").add("files/banner1.png");
         detail(3, o);
         assertEquals(View.GONE, screen.findViewById(R.id.btn_order).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.recycleview_send).getVisibility());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recycleview_image)).getAdapter().getItemCount());
         assertEquals(1 + 3, ((LinearLayout) screen.findViewById(R.id.layout_comment)).getChildCount());
     }
 }
