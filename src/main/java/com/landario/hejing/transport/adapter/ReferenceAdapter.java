@@ -62,11 +62,7 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
         holder.lengthRefer.setText(consultList.get(position).length+"米");
         // The yuan sign is prefixed, so a fee of 350 shows as "￥350".
         holder.feeRefer.setText("￥"+consultList.get(position).fee);
-        lastItemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        holder.itemView.setOnClickListener(new ReferenceItemClickListener(this));
     }
 
 

@@ -73,11 +73,7 @@ public class SendDetailImageAdapter extends RecyclerView.Adapter {
         // Each stored entry goes through ApiConfig.getImageUrl before Picasso loads it into the
         // tile.
         Picasso.with(activity).load(ApiConfig.getImageUrl(imageUrls.get(position))).fit().centerInside().into(holder.imageView);
-        lastItemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        holder.itemView.setOnClickListener(new SendDetailImageClickListener(this, position));
 
     }
 

@@ -64,7 +64,7 @@ public class PickerDialog implements View.OnClickListener,//
 		this.activity = activity;
 		cityData = new AddressDataLoader();
 		cityData.loadData(activity.getAssets());
-		years = DateUtils.yearNames(2015, 5);
+		years = DateUtils.yearNames(Calendar.getInstance().get(Calendar.YEAR), 5);
 		months = DateUtils.monthNames(12);
 		hours = DateUtils.hourNames(24);
 		minutes = DateUtils.minuteNames(60);
@@ -243,11 +243,16 @@ public class PickerDialog implements View.OnClickListener,//
 	int selectedMonth;
 
 	void initTimeSelection() {
+		selectedYear = calendar.get(Calendar.YEAR);
+		selectedMonth = calendar.get(Calendar.MONTH) + 1;
+		days = DateUtils.dayNames(DateUtils.daysInMonth(selectedYear,
+				selectedMonth));// 生成初始的天数数据
+		dayWheel.setViewAdapter(new TimeArrayWheelAdapter(activity, days));
 		yearWheel.setCurrentItem(DateUtils.indexOf(calendar.get(Calendar.YEAR)
-				+ "", years));
+				+ "年", years));
 
 		monthWheel.setCurrentItem(0
-				+ DateUtils.indexOf(calendar.get(Calendar.MONTH) + 1 + "",
+				+ DateUtils.indexOf(String.format("%02d月", calendar.get(Calendar.MONTH) + 1),
 						months));
 
 		int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -255,15 +260,11 @@ public class PickerDialog implements View.OnClickListener,//
 		if (hour <= 9) {
 			hour = Integer.parseInt("0" + hour);
 		}
-		hourWheel.setCurrentItem(DateUtils.indexOf(hour + "", hours));
-		minuteWheel.setCurrentItem(DateUtils.indexOf(calendar
-				.get(Calendar.MINUTE) + "", minutes));
-		days = DateUtils.dayNames(DateUtils.daysInMonth(selectedYear,
-				selectedMonth));// 生成初始的天数数据
-		dayWheel.setViewAdapter(new TimeArrayWheelAdapter(activity, days));
+		hourWheel.setCurrentItem(DateUtils.indexOf(String.format("%02d时", hour), hours));
+		minuteWheel.setCurrentItem(DateUtils.indexOf(String.format("%02d分", calendar
+				.get(Calendar.MINUTE)), minutes));
 
-		dayWheel.setCurrentItem(DateUtils.indexOf(calendar.get(Calendar.DATE)
-				+ "", days));
+		dayWheel.setCurrentItem(DateUtils.indexOf(String.format("%02d日", calendar.get(Calendar.DATE)), days));
 
 		updateTimeText();
 	}
@@ -282,9 +283,9 @@ public class PickerDialog implements View.OnClickListener,//
 
 	void formatTime(String selectedYear, String selectedMonth,
 			String selectedDay, String selectedHour, String selectedMinute) {
-		String dateStr = selectedYear.replace("", "-")
-				+ selectedMonth.replace("", "-") + selectedDay.replace("", "  ")
-				+ selectedHour.replace("", ":") + selectedMinute.replace("", "");
+		String dateStr = selectedYear.replace("年", "-")
+				+ selectedMonth.replace("月", "-") + selectedDay.replace("日", "  ")
+				+ selectedHour.replace("时", ":") + selectedMinute.replace("分", "");
 
 		selectedTime = dateStr;
 

@@ -29,9 +29,12 @@ import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.adapter.UploadImageAdapter;
 import com.landario.hejing.transport.callback.FullWidthDialog;
 import com.landario.hejing.transport.callback.StringListHolder;
+import com.landario.hejing.transport.event.CarLengthEvent;
+import com.landario.hejing.transport.event.CarTypeEvent;
 import com.landario.hejing.transport.event.SelectModeEvent;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.network.ResponseValidator;
+import com.landario.hejing.transport.picker.LoginPrefs;
 import com.landario.hejing.transport.picker.PickerDialog;
 import com.lling.photopicker.beans.MediaBean;
 
@@ -50,6 +53,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -166,11 +170,28 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
         rcyUpload.setLayoutManager(manager);
         imageAdapter = new UploadImageAdapter(this, imagePaths, "upload_image");
         rcyUpload.setAdapter(imageAdapter);
+        loadCarData();
         ((LinearLayout.LayoutParams)rcyUpload.getLayoutParams()).height = ScreenUtils.getScreenHeight(this)/3 - ScreenUtils.dp2px(this,20.0f);
         // Sent without a loading indicator. onResult is this activity's only ResponseCallback and
         // handles just this reply, since the submit request uses ShipmentsPublishCallback.
         NetRequest.with(this).params(ApiConfig.getBaseParams(true)).showLoading(false)
                 .request(ApiConfig.GET_PRESENTED_URL, this);
+    }
+
+    /** Car types and lengths come from the lists cached in LoginPrefs, as in ReferencePriceActivty. */
+    private void loadCarData() {
+        if (!StringUtils.isEmpty(LoginPrefs.getCar())) {
+            List<CarTypeEvent.DataEntity> types = JSON.parseObject(LoginPrefs.getCar(), CarTypeEvent.class).getData();
+            carTypes = new String[types.size()];
+            for (int i = 0; i < carTypes.length; i++)
+                carTypes[i] = types.get(i).getCarType();
+        }
+        if (!StringUtils.isEmpty(LoginPrefs.getCarLen())) {
+            List<CarLengthEvent.DataEntity> lengths = JSON.parseObject(LoginPrefs.getCarLen(), CarLengthEvent.class).getData();
+            carLengths = new String[lengths.size()];
+            for (int i = 0; i < carLengths.length; i++)
+                carLengths[i] = String.valueOf(lengths.get(i).getLength());
+        }
     }
 
     public static void start(Context context) {
@@ -191,7 +212,7 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
                 SelectModeActivity.start(this,"起始地",31,"start");
                 break;
             case R.id.tvEndPosition:
-                SelectModeActivity.start(this,"起始地",31,"end");
+                SelectModeActivity.start(this,"目的地",31,"end");
                 break;
             // The four payment boxes act as one radio group: clicking any clears the other three.
             // Clicking a checked box unchecks it, leaving none, which submitShipment rejects.
