@@ -1,7 +1,6 @@
 package com.landario.hejing.transport;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -30,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.time.Duration;
 
 import core.base.views.recyclerview.AdvanceSwipeRefresh;
@@ -75,9 +76,14 @@ public class ShipmentsTest {
         return select;
     }
 
+    /** Runs what is due in the next 100 ms, layout passes and delayed loads included. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** The list (or the paged list's) after a layout pass. */
     static RecyclerView list(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frame();
         View v = a.findViewById(id);
         return v instanceof AdvanceSwipeRefresh ? ((AdvanceSwipeRefresh) v).getRecyclerview() : (RecyclerView) v;
     }
@@ -89,7 +95,6 @@ public class ShipmentsTest {
                 TextView t = list.getChildAt(i).findViewById(R.id.tvContent);
                 if (t != null && text.equals(t.getText().toString())) {
                     list.getChildAt(i).performClick();
-                    waitUntil(() -> true);
                     return;
                 }
             }
@@ -163,7 +168,7 @@ public class ShipmentsTest {
         type(ship, R.id.etAcceptGoodsName, "李四");
         type(ship, R.id.etAcceptGoodsPhone, "13933334444");
         String take = pickTime(ship, R.id.tvAcceptGoodsTime);
-        assertTrue(take, take.matches("\\d{4}-\\d{2}-\\d{2}  \\d{2}:\\d{2}"));
+        assertTrue(take, take.matches(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "  \\d{2}:\\d{2}"));
         assertEquals(take, pickTime(ship, R.id.tvArrivalGoodsTime));
 
         click(ship, R.id.tvPaytypeHint);
