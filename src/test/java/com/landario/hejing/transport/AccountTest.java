@@ -45,7 +45,7 @@ public class AccountTest {
     private static int seq;
 
     /** A phone number no test has used. */
-    private static String freshPhone() {
+    static String freshPhone() {
         return String.format("137%08d", (System.currentTimeMillis() % 1000000) * 100 + seq++);
     }
 

@@ -5,8 +5,9 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 /**
- * Before every draw, the delete label gets the row's current height and a content-wrapping width,
- * so it always spans the full row height.
+ * Before the row's next draw, the delete label gets the row's current height and a content-wrapping
+ * width, so it spans the full row height; then the listener removes itself (setting the params
+ * asks for another layout, so staying on would relayout the row every frame).
  */
 class MessageDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener {
     final MessageListAdapter adapter;
@@ -22,6 +23,7 @@ class MessageDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener 
     public boolean onPreDraw() {
         holder.tvDelete.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 holder.itemView.getHeight()));
+        holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
         // Returning true lets the draw go ahead.
         return true;
     }
