@@ -74,6 +74,8 @@ public class AccountTest {
     public void registerInTwoStepsThenLogIn() {
         TransportServer server = TestSupport.loggedOut();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.custom_phone);
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         click(login, R.id.regist_btn);
         RegisterActivity reg = next(login, RegisterActivity.class);
         Button codeBtn = reg.findViewById(R.id.verifycode_btn_reg);
@@ -91,6 +93,9 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("获取验证码", codeBtn.getText().toString());
         assertTrue(codeBtn.isEnabled());
+        // within the server's minute: no new code, the server tells the seconds left
+        assertEquals("验证码已发送，请稍后再试", toastAfter(reg, R.id.verifycode_btn_reg));
+        assertFalse(codeBtn.isEnabled());
 
         type(reg, R.id.verifycode_reg, server.lastCode(phone));
         assertEquals("请勾选同意服务协议", toastAfter(reg, R.id.nextstep_reg_btn));
@@ -133,11 +138,7 @@ public class AccountTest {
         type(two, R.id.setting_pwd, "abc123");
         type(two, R.id.setting_pwd_enter, "abc123");
         assertEquals("请先验证手机号码", toastAfter(two, R.id.finish_btn));
-        assertNull(server().users.byPhone(phone));
-    }
-
-    private static TransportServer server() {
-        return TestSupport.server();
+        assertNull(TestSupport.server().users.byPhone(phone));
     }
 
     @Test

@@ -65,11 +65,6 @@ public class SettingTest {
         TestSupport.loginAs("13800000001");
         SettingActivity setting = start(SettingActivity.class, new Intent());
 
-        click(setting, R.id.tv_about);
-        Intent about = shadowOf(setting).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
-        assertEquals(ApiConfig.URL_ABOUT, about.getStringExtra("url"));
-
         click(setting, R.id.tv_contact_customer);
         clickIn(ShadowDialog.getLatestDialog(), R.id.success_confirm_tv);
         assertEquals(setting.getString(R.string.service_phone), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -107,8 +102,12 @@ public class SettingTest {
 
     @Test
     public void webPagesLoadAndGoBack() throws Exception {
-        TestSupport.loggedOut();
-        WebViewActivity page = start(WebViewActivity.class, new Intent().putExtra("title", "关于我们").putExtra("url", ApiConfig.URL_ABOUT));
+        TestSupport.loginAs("13800000001");
+        SettingActivity setting = start(SettingActivity.class, new Intent());
+        click(setting, R.id.tv_about);
+        Intent about = shadowOf(setting).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
+        WebViewActivity page = start(WebViewActivity.class, about);
         WebView web = page.findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(web);
         assertEquals(ApiConfig.URL_ABOUT, shadow.getLastLoadedUrl());
