@@ -17,9 +17,9 @@ public class StringUtils {
     }
 
     /**
-     * 16 to 19 digits.
+     * 16 or 19 digits.
      */
     public static boolean isBankCardNumber(String s) {
-        return s != null && s.matches("\\d{16,19}");
+        return s != null && s.matches("\\d{16}|\\d{19}");
     }
 }

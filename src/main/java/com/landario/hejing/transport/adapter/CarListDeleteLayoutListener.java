@@ -20,6 +20,7 @@ class CarListDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener 
 
     @Override
     public boolean onPreDraw() {
+        if (holder.delete_card.getHeight() != holder.itemView.getHeight())
         holder.delete_card.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, holder
                 .itemView.getHeight()));
         // Returning true lets the pending draw go ahead.

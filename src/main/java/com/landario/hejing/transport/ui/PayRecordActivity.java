@@ -79,7 +79,7 @@ public class PayRecordActivity extends BaseActivity implements ResponseCallback,
 
     @Override
     public void onResult(boolean netSuccess, String response, VolleyError error, String tag) {
-        recordSwiperefresh.endLoadMore();
+        recordSwiperefresh.endRefresh();
         recordSwiperefresh.endLoadMore();
         // Only a validated response is parsed. On failure the current list and views are left as
         // they are.

@@ -88,6 +88,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 // The list dialog opens only after cards have loaded, because bankAdapter is built
                 // from them.
                 if (bankCards != null && bankCards.size() > 0) {
+                    bankAdapter.getCheckBoxes().clear();
                     withdrawDialog.showBankList(bankAdapter);
                 }
                 break;
@@ -140,7 +141,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
             // Confirm copies the checked card into the header before closing. Cancel closes
             // without changing selectedBankIndex. Both then empty the adapter's checkbox list.
-            case 2131624337:
+            case R.id.bank_confirm_btn:
                 // 确定
                 syncSelectedBank();
                 withdrawDialog.getDialog().cancel();

@@ -1,0 +1,276 @@
+package com.landario.hejing.transport;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.landario.hejing.transport.ui.CardListActivity;
+import com.landario.hejing.transport.ui.MineBurseActivity;
+import com.landario.hejing.transport.ui.PayRecordActivity;
+import com.landario.hejing.transport.ui.PullMoneyActivity;
+import com.landario.hejing.transport.ui.SetPasswordActivity;
+import com.landario.hejing.transport.ui.WithdrawActivity;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+import com.landario.hejing.transport.picker.LoginPrefs;
+import com.landario.hejing.transport.ui.AddCardActivity;
+import com.landario.hejing.transport.ui.PaySuccessActivity;
+import com.pingplusplus.android.PaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import core.base.views.recyclerview.AdvanceSwipeRefresh;
+import de.greenrobot.event.EventBus;
+
+import core.base.crypto.CryptoUtil;
+import core.base.utils.PrefsUtil;
+import server.TransportServer;
+
+import static com.landario.hejing.transport.TestSupport.awaitStarted;
+import static com.landario.hejing.transport.TestSupport.click;
+import static com.landario.hejing.transport.TestSupport.awaitToast;
+import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.type;
+import static com.landario.hejing.transport.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String SHIPPER = "13800000001", DRIVER = "13800000002";
+    private final TransportServer server = TestSupport.server();
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String started(Activity a) {
+        return awaitStarted(a).getComponent().getClassName();
+    }
+
+    @Test
+    public void homeShowsBalanceAndOpensTheWalletScreens() {
+        TestSupport.loginAs(SHIPPER);
+        server.users.byPhone(SHIPPER).put("moneyPwd", CryptoUtil.encrypt("123456"));
+        PrefsUtil.getInstance("trans").putString("userinfo", "{\"money\":\"0.01\"}").commit();
+        ActivityController<MineBurseActivity> c = Robolectric.buildActivity(MineBurseActivity.class).create();
+        MineBurseActivity home = c.get();
+        assertEquals("0.01", text(home, R.id.tv_money_count));
+        c.start().resume().visible();
+        waitUntil(() -> text(home, R.id.tv_money_count).equals(server.users.byPhone(SHIPPER).getString("money")));
+        int[] ids = {R.id.full_btn, R.id.title_bar_right, R.id.bangding_btn, R.id.seek_btn};
+        Class<?>[] screens = {PullMoneyActivity.class, PayRecordActivity.class, CardListActivity.class, WithdrawActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            click(home, ids[i]);
+            assertEquals(screens[i].getName(), started(home));
+        }
+
+        TestSupport.loginAs(DRIVER);
+        server.users.byPhone(DRIVER).remove("moneyPwd");
+        MineBurseActivity driverHome = start(MineBurseActivity.class, null);
+        click(driverHome, R.id.seek_btn);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.set_password_tv).performClick();
+        Intent next = awaitStarted(driverHome);
+        assertEquals(SetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    private void addCard(int uid, int bankId, String bank) {
+        server.users.cards.add(new JSONObject().fluentPut("bankId", bankId).fluentPut("userId", uid)
+                .fluentPut("bank", bank).fluentPut("cardNo", "622200000000" + bankId).fluentPut("type", 0));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the payment service stand-in on the charge the screen handed to it. */
+    private static JSONObject payThroughService(Activity a, String result) {
+        waitUntil(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent charge = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivity.class.getName(), a.getPackageManager().resolveActivity(charge, 0).activityInfo.targetActivity);
+        PaymentActivity.setNextResult(result);
+        ShadowActivity service = shadowOf(Robolectric.buildActivity(PaymentActivity.class, charge).setup().get());
+        shadowOf(a).receiveResult(charge, service.getResultCode(), service.getResultIntent());
+        return JSONObject.parseObject(charge.getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE"));
+    }
+
+    @Test
+    public void recordsListTheUsersRecordsAndTheRefreshEnds() {
+        int uid = TestSupport.loginAs(DRIVER).getIntValue("userId");
+        server.users.records.add(0, new JSONObject().fluentPut("userId", uid).fluentPut("fee", "7.00")
+                .fluentPut("type", "1").fluentPut("createTime", "2024-01-02 03:04:05"));
+        PayRecordActivity a = start(PayRecordActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        SwipeRefreshLayout spinner = a.findViewById(R.id.adv_swiperefresh);
+        RecyclerView list = ((AdvanceSwipeRefresh) a.findViewById(R.id.record_swiperefresh)).getRecyclerview();
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        View first = row(list, 0);
+        assertEquals("提现 2024-01-02 03:04:05 +7.00", ((TextView) first.findViewById(R.id.payType)).getText() + " "
+                + ((TextView) first.findViewById(R.id.payTime)).getText() + " " + ((TextView) first.findViewById(R.id.payFree)).getText());
+        assertFalse(spinner.isRefreshing());
+
+        LoginPrefs.setToken("expired");
+        ShadowToast.reset();
+        spinner.setRefreshing(true);
+        ((AdvanceSwipeRefresh) a.findViewById(R.id.record_swiperefresh)).onRefresh();
+        assertEquals("登陆过期请重新登陆！", awaitToast());
+        assertFalse(spinner.isRefreshing());
+    }
+
+    @Test
+    public void topUpPaysThroughThePaymentServiceAndTheWalletGrowsOnConfirmation() {
+        TestSupport.loginAs(SHIPPER);
+        JSONObject u = server.users.byPhone(SHIPPER);
+        PullMoneyActivity a = start(PullMoneyActivity.class, null);
+        click(a, R.id.tv_submit_pullmoney);
+        assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_chonzhi_money, "50");
+        click(a, R.id.pull_pay1);
+        click(a, R.id.tv_submit_pullmoney);
+        assertEquals("wx", payThroughService(a, "fail").getString("channel"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.tv_submit_pullmoney);
+        assertEquals(5000, payThroughService(a, "success").getIntValue("amount"));
+        Intent next = awaitStarted(a);
+        assertEquals(4, next.getIntExtra("type", 0));
+        assertEquals("恭喜您充值成功！", text(start(PaySuccessActivity.class, next), R.id.pay_text));
+        BigDecimal before = u.getBigDecimal("money");
+        assertTrue(server.confirmCharge(server.lastChargeId()));
+        assertEquals(before.add(new BigDecimal("50")), u.getBigDecimal("money"));
+    }
+
+    @Test
+    public void withdrawTakesTheCardChosenInTheDialog() {
+        int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
+        JSONObject u = server.users.byPhone(SHIPPER);
+        u.put("moneyPwd", CryptoUtil.encrypt("123456"));
+        u.put("money", "100.00");
+        server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
+        addCard(uid, 990001, "农业银行");
+        addCard(uid, 990002, "建设银行");
+        WithdrawActivity a = start(WithdrawActivity.class, null);
+        waitUntil(() -> a.findViewById(R.id.layout_bank).getVisibility() == View.VISIBLE);
+        assertEquals("建设银行", text(a, R.id.car_name_item));
+        // a box checked, then Back: the reopened dialog checks the first card again
+        click(a, R.id.layout_bank);
+        Dialog d = ShadowDialog.getLatestDialog();
+        row(d.findViewById(R.id.my_bank_list_rv), 1).findViewById(R.id.paytype1).performClick();
+        d.onBackPressed();
+        click(a, R.id.layout_bank);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bank_confirm_btn).performClick();
+        assertEquals("建设银行", text(a, R.id.car_name_item));
+        click(a, R.id.layout_bank);
+        d = ShadowDialog.getLatestDialog();
+        row(d.findViewById(R.id.my_bank_list_rv), 1).findViewById(R.id.paytype1).performClick();
+        d.findViewById(R.id.bank_confirm_btn).performClick();
+        assertFalse(d.isShowing());
+        assertEquals("农业银行", text(a, R.id.car_name_item));
+
+        String[][] cases = {{"", "30", "请输入钱包密码"}, {"123456", "", "请输入金额"}, {"654321", "30", "钱包密码错误"},
+                {"123456", "300", "余额不足"}, {"123456", "30", "提现申请成功！"}};
+        for (String[] c : cases) {
+            ShadowToast.reset();
+            type(a, R.id.et_moneyPwd, c[0]);
+            type(a, R.id.et_amount, c[1]);
+            click(a, R.id.btn_step);
+            assertEquals(c[2], awaitToast());
+        }
+        assertTrue(a.isFinishing());
+        assertEquals("70.00", u.getString("money"));
+        JSONObject rec = server.users.records.get(0);
+        assertEquals(uid + " 30.00 1", rec.getIntValue("userId") + " " + rec.getString("fee") + " " + rec.getString("type"));
+    }
+
+    @Test
+    public void withdrawWithoutCardsOffersToAddOneAndReloadsOnUpdate() {
+        int uid = TestSupport.loginAs(DRIVER).getIntValue("userId");
+        server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
+        WithdrawActivity a = start(WithdrawActivity.class, null);
+        click(a, R.id.btn_step);
+        assertEquals("请先选择银行卡", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.add_card_layout);
+        assertEquals(AddCardActivity.class.getName(), started(a));
+        addCard(uid, 990003, "交通银行");
+        EventBus.getDefault().post("更新");
+        waitUntil(() -> a.findViewById(R.id.layout_bank).getVisibility() == View.VISIBLE);
+        assertEquals("交通银行", text(a, R.id.car_name_item));
+        assertEquals(View.GONE, a.findViewById(R.id.add_card_layout).getVisibility());
+    }
+
+    @Test
+    public void cardListDeletesASwipedRowAndAddsACard() {
+        int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
+        server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
+        addCard(uid, 990004, "招商银行");
+        CardListActivity a = start(CardListActivity.class, null);
+        RecyclerView list = a.findViewById(R.id.recyclerview_card);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        View card = row(list, 0);
+        assertEquals("招商银行", ((TextView) card.findViewById(R.id.car_name_item)).getText().toString());
+        View top = card.findViewById(R.id.layout_cardlist);
+        long t = SystemClock.uptimeMillis();
+        float y = card.getHeight() / 2f, x = card.getWidth() - 10;
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int dx = 20; dx <= 300; dx += 20)
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t + dx, MotionEvent.ACTION_MOVE, x - dx, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x - 300, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View delete = card.findViewById(R.id.delete_card);
+        assertEquals(-delete.getWidth(), top.getTranslationX(), 1);
+        assertEquals(card.getWidth() - delete.getWidth(), delete.getLeft() + ((View) delete.getParent()).getLeft());
+        delete.performClick();
+        assertEquals("删除成功", awaitToast());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(server.users.cards.stream().noneMatch(c -> c.getIntValue("userId") == uid));
+
+        row(list, 0).performClick();
+        AddCardActivity add = start(AddCardActivity.class, awaitStarted(a));
+        String[][] cases = {{"", "6222020000000000001", "13900000000", "工商银行", "请输入持卡人姓名"},
+                {"王五", "62220200000000000", "13900000000", "工商银行", "请输入16或19位银行卡号"},
+                {"王五", "6222020000000000", "1390000", "工商银行", "请输入正确的手机号"},
+                {"王五", "6222020000000000", "13900000000", "", "请输入所属银行名字"},
+                {"王五", "6222020000000000", "13900000000", "工商银行", "请勾选协议"}};
+        int before = server.requests;
+        for (String[] c : cases) {
+            type(add, R.id.card_name, c[0]);
+            type(add, R.id.card_number, c[1]);
+            type(add, R.id.card_phone, c[2]);
+            type(add, R.id.card_type_text, c[3]);
+            click(add, R.id.add_card_btn);
+            assertEquals(c[4], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(before, server.requests);
+        click(add, R.id.agree_image);
+        click(add, R.id.add_card_btn);
+        waitUntil(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("工商银行", ((TextView) row(list, 0).findViewById(R.id.car_name_item)).getText().toString());
+        assertEquals("6222020000000000", server.users.cards.get(0).getString("cardNo"));
+    }
+}
