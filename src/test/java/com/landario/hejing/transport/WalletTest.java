@@ -1,6 +1,16 @@
 package com.landario.hejing.transport;
 
 import android.app.Activity;
+import android.widget.CheckBox;
+
+import com.landario.hejing.transport.event.LocationEvent;
+import com.landario.hejing.transport.ui.PayActivity;
+
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -60,6 +70,14 @@ public class WalletTest {
     private static final String SHIPPER = "13800000001", DRIVER = "13800000002";
     private final TransportServer server = TestSupport.server();
 
+    public static class Catcher {
+        final List<String> events = new ArrayList<>();
+
+        public void onEvent(String e) {
+            events.add(e);
+        }
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -89,9 +107,8 @@ public class WalletTest {
         server.users.byPhone(DRIVER).remove("moneyPwd");
         MineBurseActivity driverHome = start(MineBurseActivity.class, null);
         click(driverHome, R.id.seek_btn);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.set_password_tv).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.set_password_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.set_password_tv).performClick();
         Intent next = awaitStarted(driverHome);
         assertEquals(SetPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
@@ -272,5 +289,125 @@ public class WalletTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("工商银行", ((TextView) row(list, 0).findViewById(R.id.car_name_item)).getText().toString());
         assertEquals("6222020000000000", server.users.cards.get(0).getString("cardNo"));
+    }
+
+    private JSONObject order(String fee) {
+        Map<String, String> p = new HashMap<>();
+        p.put("start", "上海");
+        p.put("end", "北京");
+        p.put("goodsName", "钢材");
+        p.put("fee", fee);
+        return server.orders.create(server.users.byPhone(SHIPPER), p, new ArrayList<>());
+    }
+
+    /** The pay screen as the order screens start it. */
+    private static PayActivity payScreen(JSONObject o, String amount, int type) {
+        Activity orderScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        PayActivity.start(orderScreen, o.getString("indentNo"), amount, o.getString("indentId"), type);
+        shadowOf(orderScreen).getNextStartedActivityForResult();
+        return start(PayActivity.class, shadowOf(orderScreen).getNextStartedActivity());
+    }
+
+    private static String checked(Activity a) {
+        String s = "";
+        for (int id : new int[]{R.id.checkbox_pay1, R.id.checkbox_pay2, R.id.checkbox_pay3, R.id.checkbox_pay4})
+            s += ((CheckBox) a.findViewById(id)).isChecked() ? "1" : "0";
+        return s;
+    }
+
+    @Test
+    public void shipperPrepaysByWeChatAndTheOrderIsPaidOnConfirmation() {
+        TestSupport.loginAs(SHIPPER);
+        JSONObject o = order("1000").fluentPut("state", 2).fluentPut("driverId", server.users.byPhone(DRIVER).getString("userId"));
+        PayActivity a = payScreen(o, o.getString("beforePayFee"), 1);
+        assertEquals("￥300.00", text(a, R.id.tv_price));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_xianxia_pay).getVisibility());
+        for (int id : new int[]{R.id.checkbox_pay2, R.id.checkbox_pay3, R.id.checkbox_pay1, R.id.checkbox_pay1})
+            click(a, id);
+        assertEquals("1000", checked(a));
+        click(a, R.id.pay_btn);
+        assertEquals("wx", payThroughService(a, "fail").getString("channel"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+
+        click(a, R.id.pay_btn);
+        assertEquals(30000, payThroughService(a, "success").getIntValue("amount"));
+        Intent next = awaitStarted(a);
+        assertEquals(1, next.getIntExtra("type", 0));
+        PaySuccessActivity done = start(PaySuccessActivity.class, next);
+        assertEquals("预付款成功 恭喜您已预付款成功！", text(done, R.id.title_tv) + " " + text(done, R.id.pay_text));
+        assertEquals(0, o.getIntValue("isBeforePay"));
+        assertTrue(server.confirmCharge(server.lastChargeId()));
+        assertEquals(1, o.getIntValue("isBeforePay"));
+    }
+
+    @Test
+    public void balancePaysThePrepayOrIsRefusedWhenShort() {
+        int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
+        JSONObject u = server.users.byPhone(SHIPPER).fluentPut("money", "100.00");
+        String driver = server.users.byPhone(DRIVER).getString("userId");
+        JSONObject big = order("1000").fluentPut("state", 2).fluentPut("driverId", driver);
+        PayActivity a = payScreen(big, big.getString("beforePayFee"), 1);
+        click(a, R.id.checkbox_pay3);
+        click(a, R.id.pay_btn);
+        assertEquals("余额不足", awaitToast());
+
+        JSONObject o = order("100").fluentPut("state", 2).fluentPut("driverId", driver);
+        a = payScreen(o, o.getString("beforePayFee"), 1);
+        click(a, R.id.checkbox_pay3);
+        click(a, R.id.pay_btn);
+        assertEquals(PaySuccessActivity.class.getName(), started(a));
+        assertEquals("70.00 1", u.getString("money") + " " + o.getIntValue("isBeforePay"));
+        JSONObject rec = server.users.records.get(0);
+        assertEquals(uid + " 30.00 3", rec.getIntValue("userId") + " " + rec.getString("fee") + " " + rec.getString("type"));
+    }
+
+    @Test
+    public void driverTakesAnOrderByAlipayDepositAndTheSuccessScreenReportsIt() {
+        String driver = TestSupport.loginAs(DRIVER).getString("userId");
+        JSONObject o = order("1000");
+        PayActivity a = payScreen(o, o.getString("hireFee"), 2);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_xianxia_pay).getVisibility());
+        click(a, R.id.checkbox_pay2);
+        click(a, R.id.pay_btn);
+        JSONObject charge = payThroughService(a, "success");
+        assertEquals("alipay 10000", charge.getString("channel") + " " + charge.getIntValue("amount"));
+        Intent next = awaitStarted(a);
+        assertTrue(server.confirmCharge(server.lastChargeId()));
+        assertEquals("2 " + driver, o.getString("state") + " " + o.getString("driverId"));
+
+        LocationEvent here = new LocationEvent(null);
+        here.province = "江苏省";
+        here.city = "南京市";
+        here.district = "玄武区";
+        here.street = "中山路";
+        EventBus.getDefault().postSticky(here);
+        PaySuccessActivity done = start(PaySuccessActivity.class, next);
+        assertEquals("记录已上传", awaitToast());
+        JSONObject rec = o.getJSONArray("records").getJSONObject(0);
+        assertEquals("江苏省南京市玄武区中山路 已接单成功", rec.getString("address") + " " + rec.getString("info"));
+        Catcher catcher = new Catcher();
+        EventBus.getDefault().register(catcher);
+        click(done, R.id.pay_btn_success);
+        EventBus.getDefault().unregister(catcher);
+        assertTrue(done.isFinishing());
+        assertEquals("[已接货]", catcher.events.toString());
+    }
+
+    @Test
+    public void driverPaysTheDepositOfflineAndATakenOrderIsRefused() {
+        String driver = TestSupport.loginAs(DRIVER).getString("userId");
+        JSONObject o = order("1000");
+        PayActivity a = payScreen(o, o.getString("hireFee"), 2);
+        click(a, R.id.checkbox_pay4);
+        click(a, R.id.pay_btn);
+        Intent next = awaitStarted(a);
+        assertEquals(PaySuccessActivity.class.getName() + " 2", next.getComponent().getClassName() + " " + next.getIntExtra("type", 0));
+        assertEquals("2 " + driver, o.getString("state") + " " + o.getString("driverId"));
+
+        a = payScreen(o, o.getString("hireFee"), 2);
+        click(a, R.id.checkbox_pay4);
+        click(a, R.id.pay_btn);
+        assertEquals("该订单已被接单", awaitToast());
     }
 }
