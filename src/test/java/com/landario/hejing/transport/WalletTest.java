@@ -1,38 +1,29 @@
 package com.landario.hejing.transport;
 
 import android.app.Activity;
-import android.widget.CheckBox;
-
-import com.landario.hejing.transport.event.LocationEvent;
-import com.landario.hejing.transport.ui.PayActivity;
-
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import com.alibaba.fastjson.JSONObject;
-import com.landario.hejing.transport.ui.CardListActivity;
-import com.landario.hejing.transport.ui.MineBurseActivity;
-import com.landario.hejing.transport.ui.PayRecordActivity;
-import com.landario.hejing.transport.ui.PullMoneyActivity;
-import com.landario.hejing.transport.ui.SetPasswordActivity;
-import com.landario.hejing.transport.ui.WithdrawActivity;
-
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.landario.hejing.transport.event.LocationEvent;
 import com.landario.hejing.transport.picker.LoginPrefs;
 import com.landario.hejing.transport.ui.AddCardActivity;
+import com.landario.hejing.transport.ui.CardListActivity;
+import com.landario.hejing.transport.ui.MineBurseActivity;
+import com.landario.hejing.transport.ui.PayActivity;
+import com.landario.hejing.transport.ui.PayRecordActivity;
 import com.landario.hejing.transport.ui.PaySuccessActivity;
+import com.landario.hejing.transport.ui.PullMoneyActivity;
+import com.landario.hejing.transport.ui.SetPasswordActivity;
+import com.landario.hejing.transport.ui.WithdrawActivity;
 import com.pingplusplus.android.PaymentActivity;
 
 import org.junit.Test;
@@ -46,17 +37,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
-
-import core.base.views.recyclerview.AdvanceSwipeRefresh;
-import de.greenrobot.event.EventBus;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import core.base.crypto.CryptoUtil;
 import core.base.utils.PrefsUtil;
+import core.base.views.recyclerview.AdvanceSwipeRefresh;
+
+import de.greenrobot.event.EventBus;
+
 import server.TransportServer;
 
 import static com.landario.hejing.transport.TestSupport.awaitStarted;
-import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.awaitToast;
+import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
 import static com.landario.hejing.transport.TestSupport.type;
 import static com.landario.hejing.transport.TestSupport.waitUntil;
@@ -186,7 +182,7 @@ public class WalletTest {
         int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
         JSONObject u = server.users.byPhone(SHIPPER);
         u.put("moneyPwd", CryptoUtil.encrypt("123456"));
-        u.put("money", "100.00");
+        BigDecimal before = u.getBigDecimal("money");
         server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
         addCard(uid, 990001, "农业银行");
         addCard(uid, 990002, "建设银行");
@@ -209,7 +205,7 @@ public class WalletTest {
         assertEquals("农业银行", text(a, R.id.car_name_item));
 
         String[][] cases = {{"", "30", "请输入钱包密码"}, {"123456", "", "请输入金额"}, {"654321", "30", "钱包密码错误"},
-                {"123456", "300", "余额不足"}, {"123456", "30", "提现申请成功！"}};
+                {"123456", "99999999", "余额不足"}, {"123456", "30", "提现申请成功！"}};
         for (String[] c : cases) {
             ShadowToast.reset();
             type(a, R.id.et_moneyPwd, c[0]);
@@ -218,7 +214,7 @@ public class WalletTest {
             assertEquals(c[2], awaitToast());
         }
         assertTrue(a.isFinishing());
-        assertEquals("70.00", u.getString("money"));
+        assertEquals(before.subtract(new BigDecimal("30")), u.getBigDecimal("money"));
         JSONObject rec = server.users.records.get(0);
         assertEquals(uid + " 30.00 1", rec.getIntValue("userId") + " " + rec.getString("fee") + " " + rec.getString("type"));
     }
@@ -344,9 +340,10 @@ public class WalletTest {
     @Test
     public void balancePaysThePrepayOrIsRefusedWhenShort() {
         int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
-        JSONObject u = server.users.byPhone(SHIPPER).fluentPut("money", "100.00");
+        JSONObject u = server.users.byPhone(SHIPPER);
+        BigDecimal before = u.getBigDecimal("money");
         String driver = server.users.byPhone(DRIVER).getString("userId");
-        JSONObject big = order("1000").fluentPut("state", 2).fluentPut("driverId", driver);
+        JSONObject big = order("99999999").fluentPut("state", 2).fluentPut("driverId", driver);
         PayActivity a = payScreen(big, big.getString("beforePayFee"), 1);
         click(a, R.id.checkbox_pay3);
         click(a, R.id.pay_btn);
@@ -357,7 +354,7 @@ public class WalletTest {
         click(a, R.id.checkbox_pay3);
         click(a, R.id.pay_btn);
         assertEquals(PaySuccessActivity.class.getName(), started(a));
-        assertEquals("70.00 1", u.getString("money") + " " + o.getIntValue("isBeforePay"));
+        assertEquals(before.subtract(new BigDecimal("30")) + " 1", u.getString("money") + " " + o.getIntValue("isBeforePay"));
         JSONObject rec = server.users.records.get(0);
         assertEquals(uid + " 30.00 3", rec.getIntValue("userId") + " " + rec.getString("fee") + " " + rec.getString("type"));
     }
