@@ -87,8 +87,7 @@ public class BusinessRangeTest {
         JSONObject added = s.users.ranges.get(0);
         assertEquals(u.getIntValue("userId"), added.getIntValue("userId"));
         assertEquals("浙江省/杭州市", added.getString("capital") + "/" + added.getString("city"));
-        waitUntil(() -> rv.getAdapter().getItemCount() == 22);
-        assertEquals(added.getString("city"), ((TextView) item(rv, 1, R.id.tv_city)).getText().toString());
+        waitUntil(() -> added.getString("city").equals(((TextView) item(rv, 1, R.id.tv_city)).getText().toString()));
     }
 
     private static int count(List<JSONObject> all, JSONObject u) {

@@ -190,6 +190,7 @@ public class ShipmentsTest {
 
         ((CheckBox) ship.findViewById(R.id.cbAcceptService)).setChecked(true);
         int orders = server.orders.list.size();
+        ShadowToast.reset();
         click(ship, R.id.submit);
         assertEquals("发布成功", awaitToast());
         Intent main = awaitStarted(ship);

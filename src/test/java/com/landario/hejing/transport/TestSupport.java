@@ -76,7 +76,7 @@ public final class TestSupport {
         }
     }
 
-    /** Waits for the next toast and returns its text. */
+    /** Waits for a toast (since the last click) and returns its text. */
     public static String awaitToast() {
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
@@ -100,6 +100,7 @@ public final class TestSupport {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("no view " + id, view != null);
+        ShadowToast.reset();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
