@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import server.TransportServer;
 
@@ -82,7 +80,7 @@ public class SettingTest {
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertArrayEquals(TestSupport.server().files.get("files/transport.apk"), Files.readAllBytes(Paths.get(install.getData().getPath())));
+        assertArrayEquals(TestSupport.server().files.get("files/transport.apk"), app.getContentResolver().openInputStream(install.getData()).readAllBytes());
 
         TransportServer server = TestSupport.server();
         server.data.latestVersion = 1;
