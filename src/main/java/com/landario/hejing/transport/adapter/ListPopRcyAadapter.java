@@ -63,7 +63,7 @@ public class ListPopRcyAadapter extends RecyclerView.Adapter {
     /**
      * tv_content must exist in listitem_popup_rcy, because findRequiredView fails otherwise.
      */
-    public static class ViewHolderBinder<T extends ViewHolder> implements ButterKnife.ViewBinder<T> {
+    public static class ViewHolder$$ViewBinder<T extends ViewHolder> implements ButterKnife.ViewBinder<T> {
 
         @Override
         public void bind(ButterKnife.Finder finder, final T target, Object source) {
