@@ -3,7 +3,9 @@ package com.landario.hejing.transport;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import static com.landario.hejing.transport.TestSupport.start;
 import static com.landario.hejing.transport.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,16 @@ public class BusinessRangeTest {
         ProfileTest.freshUser("2");
         BusinessRangeActivity a = open();
         waitUntil(() -> a.findViewById(R.id.adv_fl_empty).getVisibility() == View.VISIBLE);
+        // the empty view leaves the footer reachable: a touch on it opens the picker
+        View footer = item(list(a), 1, 0);
+        int[] at = new int[2];
+        footer.getLocationInWindow(at);
+        View root = a.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         LoginPrefs.setToken("expired");
         BusinessRangeActivity b = open();
