@@ -88,16 +88,22 @@ public class UploadRequest {
                         throw new IOException("HTTP " + response.code());
                     }
                     final T result = parse(response.body().string(), callback);
-                    main.post(() -> callback.onResponse(result));
+                    main.post(() -> {
+                        if (!call.isCanceled()) {
+                            callback.onResponse(result);
+                        }
+                    });
                 } catch (Exception e) {
                     fail(e);
                 }
             }
 
             private void fail(final Exception e) {
-                if (!call.isCanceled()) {
-                    main.post(() -> callback.onError(request, e));
-                }
+                main.post(() -> {
+                    if (!call.isCanceled()) {
+                        callback.onError(request, e);
+                    }
+                });
             }
         });
     }
