@@ -209,6 +209,7 @@ public class AccountTest {
     /** A registered user of this test only (password "123456"), made like the seed driver. */
     static void newUser(TransportServer server, String phone) {
         int id = 900000 + seq++;
-        server.users.byId.put(id, server.users.byPhone("13800000002").clone().fluentPut("userId", id).fluentPut("phone", phone));
+        server.users.byId.put(id, server.users.byPhone("13800000002").clone()
+                .fluentPut("userId", id).fluentPut("phone", phone).fluentRemove("moneyPwd"));
     }
 }
