@@ -124,6 +124,9 @@ public class DriverOrdersTest {
         assertEquals(3, o.getIntValue("state"));
         assertEquals("货物已签收", o.getJSONArray("records").getJSONObject(0).getString("info"));
         assertEquals("杭州市西湖区", o.getJSONArray("records").getJSONObject(0).getString("address"));
+        // the shipper is told of the move
+        assertTrue(TestSupport.server().users.messages.stream().anyMatch(m -> m.getIntValue("userId") == o.getIntValue("shipperId")
+                && m.getString("content").startsWith("订单" + o.getString("indentNo") + "：")));
     }
 
     /** Picks one photo through the upload strip's add tile and the picker. */
