@@ -2,6 +2,8 @@ package com.landario.hejing.transport;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSON;
+
 import com.landario.hejing.transport.picker.LoginPrefs;
 import com.landario.hejing.transport.ui.LoginActivity;
 import com.landario.hejing.transport.ui.TabMainActivity;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import core.base.utils.PrefsUtil;
 import server.TransportServer;
 
 import static com.landario.hejing.transport.TestSupport.click;
@@ -62,6 +65,7 @@ public class LoginTest {
         Intent next = TestSupport.awaitStarted(activity);
         assertEquals(TabMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.users.byPhone("13800000001").getInteger("userId"), server.tokens.get(LoginPrefs.getToken()));
+        assertEquals("13800000001", JSON.parseObject(PrefsUtil.getInstance("trans").getString("userinfo")).getString("phone"));
     }
 
     @Test

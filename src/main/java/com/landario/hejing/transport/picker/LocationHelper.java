@@ -32,8 +32,9 @@ public class LocationHelper implements LocationListener {
         locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
     }
 
+    /** One helper per application. */
     public static synchronized LocationHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new LocationHelper(context);
         }
         return instance;
