@@ -284,6 +284,8 @@ public class Orders {
         if (refused != null)
             return fail(refused);
         paid(o, 2, r.user);
+        // the deposit itself is still to be paid outside the app
+        o.put("isHireFee", 0);
         return ok("接单成功，请线下支付订金", null);
     }
 

@@ -98,6 +98,7 @@ public class CarMessageTest {
                 .fluentPut("driverId", me.getString("userId")).fluentPut("state", 4).fluentPut("isComment", 1).put("starLevel", 4);
         carMsg(shipper, "浙江省测试镇", "冷藏");
         carMsg(me, "浙江省测试镇", "厢式");
+        carMsg(me, "江苏省南京市", "冷藏");
         CarMessageActivty a = TestSupport.start(CarMessageActivty.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         click(a, R.id.table_01);

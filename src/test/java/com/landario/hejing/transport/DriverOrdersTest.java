@@ -152,6 +152,7 @@ public class DriverOrdersTest {
         View row = firstRow(1);
         assertEquals("接单", ((TextView) row.findViewById(R.id.btn_order_status)).getText().toString());
         tap(row, R.id.btn_order_status);
+        assertEquals("接单需支付订金" + o.getString("hireFee") + "元", ((TextView) dialog().findViewById(R.id.prompt_msg)).getText().toString());
         tap(dialog(), R.id.got_it_tv);
         assertPaysDeposit(o);
         row.performClick();
@@ -213,6 +214,7 @@ public class DriverOrdersTest {
         assertEquals(View.GONE, screen.findViewById(R.id.send_phone_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.driver_infomation).getVisibility());
         tap(screen.getWindow().getDecorView(), R.id.btn_order);
+        assertEquals("接单需支付订金" + o.getString("hireFee") + "元", ((TextView) dialog().findViewById(R.id.prompt_msg)).getText().toString());
         tap(dialog(), R.id.got_it_tv);
         assertPaysDeposit(o);
     }

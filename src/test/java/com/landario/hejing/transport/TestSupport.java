@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.picker.LoginPrefs;
+import com.pingplusplus.android.PaymentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,10 +47,11 @@ public final class TestSupport {
         return server;
     }
 
-    /** Starts the server and forgets any stored login. */
+    /** Starts the server, forgets any stored login and any payment result a test set. */
     public static TransportServer loggedOut() {
         TransportServer s = server();
         LoginPrefs.clearAll();
+        PaymentActivity.setNextResult(null);
         return s;
     }
 

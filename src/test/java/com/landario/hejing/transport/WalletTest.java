@@ -223,7 +223,9 @@ public class WalletTest {
     public void withdrawWithoutCardsOffersToAddOneAndReloadsOnUpdate() {
         int uid = TestSupport.loginAs(DRIVER).getIntValue("userId");
         server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
+        int before = server.requests;
         WithdrawActivity a = start(WithdrawActivity.class, null);
+        waitUntil(() -> server.requests > before);
         click(a, R.id.btn_step);
         assertEquals("请先选择银行卡", ShadowToast.getTextOfLatestToast());
         click(a, R.id.add_card_layout);
@@ -379,6 +381,7 @@ public class WalletTest {
         here.district = "玄武区";
         here.street = "中山路";
         EventBus.getDefault().postSticky(here);
+        ShadowToast.reset();
         PaySuccessActivity done = start(PaySuccessActivity.class, next);
         assertEquals("记录已上传", awaitToast());
         JSONObject rec = o.getJSONArray("records").getJSONObject(0);

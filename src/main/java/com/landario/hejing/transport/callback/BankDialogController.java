@@ -38,10 +38,10 @@ public class BankDialogController implements View.OnClickListener {
     }
 
     /**
-     * Single "got it" prompt. Touching outside also closes it, and in that case listener is not
-     * called.
+     * Single "got it" prompt showing the message. Touching outside also closes it, and in that
+     * case listener is not called.
      */
-    public void showPrompt() {
+    public void showPrompt(String message) {
         View v = LayoutInflater.from(activity).inflate(R.layout.dialog_prompt, null);
         dialog = new Dialog(activity, R.style.DialogTheme);
         dialog.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -49,6 +49,7 @@ public class BankDialogController implements View.OnClickListener {
         lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
+        ((TextView) v.findViewById(R.id.prompt_msg)).setText(message);
         TextView text = (TextView) v.findViewById(R.id.got_it_tv);
         text.setOnClickListener(this);
         dialog.onWindowAttributesChanged(lp);

@@ -275,7 +275,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                 // does nothing.
                 if (orderStatus == 1) {
                     // 接单
-                    orderPresenter.showPrompt();
+                    orderPresenter.showPrompt("接单需支付订金" + orderData.getHireFee() + "元");
                 } else if (orderStatus == 2) {
                     // 签收
                     if (payMode == 4) {

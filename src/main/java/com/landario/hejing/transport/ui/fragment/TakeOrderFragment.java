@@ -230,7 +230,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
         this.indentNo = indentNo;
         this.indentExtra = indentExtra;
         this.indentId = indentId;
-        actionMenu.showPrompt();
+        actionMenu.showPrompt("接单需支付订金" + indentExtra + "元");
     }
 
     @Override
