@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.landario.hejing.transport.adapter.UploadImageAdapter;
 import com.landario.hejing.transport.ui.PreviewSingleImageActivity;
+import com.landario.hejing.transport.ui.ShipmentsActivity;
 import com.landario.hejing.transport.ui.ShowPicVPActivity;
 import com.lling.photopicker.PhotoPickerActivity;
+import com.lling.photopicker.beans.MediaBean;
+import com.lling.photopicker.beans.PhotoPickEvent;
+import com.lling.photopicker.utils.PhotoSelection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -39,14 +45,21 @@ public class ImagesTest {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** The picker's answer: the photos picked, posted with the strip's tag. */
+    private static void pick(String... paths) {
+        List<MediaBean> photos = new ArrayList<>();
+        for (String path : paths)
+            photos.add(new MediaBean(path));
+        PhotoSelection.setSelectedPhotos(photos);
+        EventBus.getDefault().post(new PhotoPickEvent("upload_image"));
+    }
+
     @Test
     public void uploadStripAddsPreviewsAndDeletesPhotos() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(host);
-        rv.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
-        UploadImageAdapter adapter = new UploadImageAdapter(host, new ArrayList<>(), "upload_image");
-        rv.setAdapter(adapter);
-        host.setContentView(rv);
+        TestSupport.loginAs("13800000001");
+        ShipmentsActivity host = start(ShipmentsActivity.class, new Intent());
+        RecyclerView rv = host.findViewById(R.id.rcyUpload);
+        UploadImageAdapter adapter = (UploadImageAdapter) rv.getAdapter();
 
         tile(rv, 0, R.id.iv_upload_img).performClick();
         Intent picker = awaitStarted(host);
@@ -55,9 +68,7 @@ public class ImagesTest {
         assertEquals(3, picker.getIntExtra(PhotoPickerActivity.EXTRA_MAX, 0));
 
         String a = ProfileTest.picture("a.png", 4).getPath(), b = ProfileTest.picture("b.png", 4).getPath();
-        adapter.addPath(a);
-        adapter.addPath(b);
-        adapter.notifyDataSetChanged();
+        pick(a, b);
         assertEquals(3, adapter.getItemCount());
         assertEquals(View.GONE, tile(rv, 2, R.id.iv_delete).getVisibility());
         tile(rv, 1, R.id.iv_upload_img).performClick();
@@ -68,9 +79,7 @@ public class ImagesTest {
 
         tile(rv, 0, R.id.iv_delete).performClick();
         assertEquals(Arrays.asList(b), adapter.getPaths());
-        adapter.addPath(a);
-        adapter.addPath(ProfileTest.picture("c.png", 4).getPath());
-        adapter.notifyDataSetChanged();
+        pick(a, ProfileTest.picture("c.png", 4).getPath());
         assertEquals(3, adapter.getItemCount());
         assertEquals(View.VISIBLE, tile(rv, 2, R.id.iv_delete).getVisibility());
     }

@@ -107,6 +107,7 @@ public class ShipperOrdersTest {
     private static String button(View row, int dialogButton) {
         TextView b = row.findViewById(R.id.btn_order_status);
         String text = b.getText().toString();
+        ShadowToast.reset();
         b.performClick();
         if (dialogButton != 0)
             ShadowDialog.getLatestDialog().findViewById(dialogButton).performClick();
@@ -124,7 +125,6 @@ public class ShipperOrdersTest {
 
         View rowB = row(1, "取消测试B");
         driver(ApiConfig.offlinePayUrl, b);
-        ShadowToast.reset();
         button(rowB, R.id.confirm_btn);
         assertEquals("订单已被接单，不能取消", awaitToast());
         assertEquals(2, b.getIntValue("state"));
