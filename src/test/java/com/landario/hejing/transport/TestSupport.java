@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import core.base.utils.PrefsUtil;
+import de.greenrobot.event.EventBus;
 
 import server.TransportServer;
 
@@ -47,12 +48,27 @@ public final class TestSupport {
         return server;
     }
 
-    /** Starts the server, forgets any stored login and any payment result a test set. */
+    /**
+     * Starts the server, forgets any stored login and any payment result a test set, and drops
+     * the screens earlier tests left subscribed to the event bus.
+     */
     public static TransportServer loggedOut() {
         TransportServer s = server();
         LoginPrefs.clearAll();
         PaymentActivity.setNextResult(null);
+        freshEventBus();
         return s;
+    }
+
+    /** A new default EventBus: screens of earlier tests are never destroyed, so never unregister. */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Logs the user in as LoginActivity does: the cached user, its token and id. */
