@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -51,7 +50,6 @@ public class AccountTest {
 
     /** Clicks and returns the toast the click brings (after the server's reply). */
     private static String toastAfter(Activity a, int id) {
-        ShadowToast.reset();
         click(a, id);
         return awaitToast();
     }

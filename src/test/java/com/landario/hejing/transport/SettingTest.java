@@ -49,7 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingTest {
 
     private static String toastAfter(Activity a, int id) {
-        ShadowToast.reset();
         click(a, id);
         return awaitToast();
     }

@@ -115,7 +115,6 @@ public class ShipmentsTest {
     }
 
     private static void submitFails(ShipmentsActivity ship, String toast) {
-        ShadowToast.reset();
         click(ship, R.id.submit);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
@@ -190,7 +189,6 @@ public class ShipmentsTest {
 
         ((CheckBox) ship.findViewById(R.id.cbAcceptService)).setChecked(true);
         int orders = server.orders.list.size();
-        ShadowToast.reset();
         click(ship, R.id.submit);
         assertEquals("发布成功", awaitToast());
         Intent main = awaitStarted(ship);
