@@ -163,6 +163,10 @@ public class ProfileTest {
         assertEquals("正在审核中", text(auth, R.id.et_check_state));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("您的资料已提交成功，正等待后台审核!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.success_tv)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.success_confirm_tv).performClick();
+        Intent dial = awaitStarted(auth);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + auth.getString(R.string.service_phone), dial.getDataString());
     }
 
     static AuthUserInfoActivity verifiedProfile(JSONObject u) {

@@ -119,7 +119,7 @@ public class AuthUserInfoActivity extends BaseActivity {
 
         // Only startWithHint puts "isHint"; start() leaves it out, so the default false applies.
         if (getIntent().getBooleanExtra("isHint", false)) {
-            SuccessDialog.showSuccessDialog(this, getString(R.string.hint_content_authuserinfo));
+            SuccessDialog.showSuccessDialog(this, getString(R.string.service_phone));
         }
 
     }

@@ -105,7 +105,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         // The hint dialog appears only when the launching intent sets "isHint" to true.
         boolean isHint = getIntent().getBooleanExtra("isHint", false);
         if (isHint){
-            SuccessDialog.showSuccessDialog(this,getString(R.string.update_success_hint));
+            SuccessDialog.showSuccessDialog(this,getString(R.string.service_phone));
         }
     }
 
