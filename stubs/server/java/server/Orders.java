@@ -17,8 +17,8 @@ import static server.TransportServer.ok;
 import static server.TransportServer.page;
 
 /**
- * Orders move 1 posted → 2 taken (the driver's deposit paid) → 3 signed or receipt uploaded →
- * 4 confirmed by the shipper; 0 is cancelled. Each move adds a tracking record and a message for
+ * Orders move 1 posted → 2 taken (the driver's deposit paid) → 3 signed or receipt uploaded (for
+ * a prepay order, once the shipper has paid it) → 4 confirmed by the shipper; 0 is cancelled. Each move adds a tracking record and a message for
  * the other party. An order record holds the fields of the app's OrderInfo plus "state",
  * "shipperId" and "records".
  */
@@ -191,6 +191,8 @@ public class Orders {
             return fail(byShipper ? "只有发货人可以操作此订单" : "只有接单司机可以操作此订单");
         if (o.getIntValue("state") != from)
             return fail(refusal);
+        if (!byShipper && o.getIntValue("payType") == 1 && o.getIntValue("isBeforePay") != 1)
+            return fail("发货方需先支付预付款才可进行送货");
         o.put("state", to);
         log(o, r.user, info);
         return ok(info, null);

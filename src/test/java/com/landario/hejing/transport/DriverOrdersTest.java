@@ -163,10 +163,16 @@ public class DriverOrdersTest {
     }
 
     @Test
-    public void signingForGoodsCompletesTheOrder() {
+    public void signingForGoodsCompletesTheOrderOnceThePrepayIsPaid() {
         JSONObject o = order(1, 2);
         View row = firstRow(2);
         assertEquals("货物签收", ((TextView) row.findViewById(R.id.btn_order_status)).getText().toString());
+        ShadowToast.reset();
+        tap(row, R.id.btn_order_status);
+        tap(dialog(), R.id.replace_btn);
+        assertEquals("发货方需先支付预付款才可进行送货", TestSupport.awaitToast());
+        assertEquals(2, o.getIntValue("state"));
+        o.put("isBeforePay", 1);
         tap(row, R.id.btn_order_status);
         tap(dialog(), R.id.replace_btn);
         assertSigned(o);
@@ -221,7 +227,7 @@ public class DriverOrdersTest {
 
     @Test
     public void detailCallsAndSignsForGoods() {
-        JSONObject o = order(1, 2);
+        JSONObject o = order(1, 2).fluentPut("isBeforePay", 1);
         detail(2, o);
         assertEquals("13900000001", text(R.id.send_phone));
         assertEquals("李司机", text(R.id.driver_name).substring(3));

@@ -147,6 +147,7 @@ public class ShipperOrdersTest {
         assertEquals(o.getString("beforePayFee"), pay.getStringExtra("amount"));
         assertEquals(o.getString("indentId"), pay.getStringExtra("indentId"));
 
+        o.put("isBeforePay", 1); // paid as WalletTest pays it
         driver(ApiConfig.SIGN_ORDER, o);
         assertEquals("确认收货", button(row(3, "评价测试"), R.id.replace_btn));
         assertEquals("发货人已确认收货", awaitToast());
@@ -177,6 +178,7 @@ public class ShipperOrdersTest {
     public void detailShowsPhotosTrackingAndConfirmsReceipt() throws Exception {
         JSONObject o = order("详情测试");
         driver(ApiConfig.offlinePayUrl, o);
+        o.put("isBeforePay", 1);
         driver(ApiConfig.SIGN_ORDER, o);
         row(3, "详情测试").performClick();
         SendOrderDetail detail = start(SendOrderDetail.class, awaitStarted(home));
