@@ -27,9 +27,9 @@ import java.time.Duration;
 import server.TransportServer;
 
 import static com.landario.hejing.transport.TestSupport.awaitStarted;
-import static com.landario.hejing.transport.TestSupport.awaitToast;
 import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.toastAfter;
 import static com.landario.hejing.transport.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,12 +46,6 @@ public class AccountTest {
     /** A phone number no test has used. */
     static String freshPhone() {
         return String.format("137%08d", (System.currentTimeMillis() % 1000000) * 100 + seq++);
-    }
-
-    /** Clicks and returns the toast the click brings (after the server's reply). */
-    private static String toastAfter(Activity a, int id) {
-        click(a, id);
-        return awaitToast();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -89,9 +89,9 @@ public class ImagesTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ShowPicVPActivity.start(host, new ArrayList<>(Arrays.asList("files/banner1.png", "files/banner2.png", "files/banner1.png")), 1, false);
         ShowPicVPActivity pager = start(ShowPicVPActivity.class, awaitStarted(host));
-        assertEquals("2/3", ProfileTest.text(pager, R.id.page_counter));
+        assertEquals("2/3", TestSupport.text(pager, R.id.page_counter));
         ((ViewPager) pager.findViewById(R.id.view_pager)).setCurrentItem(2);
-        assertEquals("3/3", ProfileTest.text(pager, R.id.page_counter));
+        assertEquals("3/3", TestSupport.text(pager, R.id.page_counter));
         PhotoView photo = pager.findViewById(R.id.store_picture);
         photo.getOnPhotoTapListener().onPhotoTap(photo, 0.5f, 0.5f);
         assertTrue(pager.isFinishing());
@@ -101,7 +101,7 @@ public class ImagesTest {
 
         PreviewSingleImageActivity.start(host, false, "flag", "files/banner1.png", false);
         PreviewSingleImageActivity single = start(PreviewSingleImageActivity.class, awaitStarted(host));
-        assertEquals("查看图片", ProfileTest.text(single, R.id.title_mid));
+        assertEquals("查看图片", TestSupport.text(single, R.id.title_mid));
         assertEquals(View.GONE, single.findViewById(R.id.title_bar_right).getVisibility());
         TestSupport.server();
         TestSupport.waitUntil(() -> {

@@ -38,6 +38,8 @@ import server.TransportServer;
 import static com.landario.hejing.transport.TestSupport.awaitStarted;
 import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.text;
+import static com.landario.hejing.transport.TestSupport.toastAfter;
 import static com.landario.hejing.transport.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,16 +85,6 @@ public class ProfileTest {
                 ((CheckBox) row).setChecked(true);
         }
         list.getChildAt(list.getChildCount() - 1).performClick();
-    }
-
-    static String toastAfter(Activity a, int id) {
-        ShadowToast.reset();
-        click(a, id);
-        return TestSupport.awaitToast();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.landario.hejing.transport;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -34,9 +33,9 @@ import java.net.URL;
 import server.TransportServer;
 
 import static com.landario.hejing.transport.TestSupport.awaitStarted;
-import static com.landario.hejing.transport.TestSupport.awaitToast;
 import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.toastAfter;
 import static com.landario.hejing.transport.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -47,11 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Settings, the web pages and points. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-
-    private static String toastAfter(Activity a, int id) {
-        click(a, id);
-        return awaitToast();
-    }
 
     private static void clickIn(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();

@@ -40,6 +40,7 @@ import static com.landario.hejing.transport.TestSupport.awaitStarted;
 import static com.landario.hejing.transport.TestSupport.awaitToast;
 import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.text;
 import static com.landario.hejing.transport.TestSupport.type;
 import static com.landario.hejing.transport.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -108,10 +109,6 @@ public class ShipmentsTest {
 
     private static void awaitRows(Activity a, int id, int n) {
         waitUntil(() -> list(a, id).getAdapter().getItemCount() == n);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void submitFails(ShipmentsActivity ship, String toast) {

@@ -115,6 +115,16 @@ public final class TestSupport {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Clicks and returns the toast the click brings (after the server's reply). */
+    public static String toastAfter(Activity activity, int id) {
+        click(activity, id);
+        return awaitToast();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("no view " + id, view != null);

@@ -49,6 +49,7 @@ import server.TransportServer;
 import static com.landario.hejing.transport.TestSupport.awaitStarted;
 import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.text;
 import static com.landario.hejing.transport.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,10 +59,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The screens nothing in the app starts, each started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlinkedScreensTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The view showing this text under root (depth first), clicked; its parent for list rows. */
     private static void tap(View root, String text, boolean row) {

@@ -54,6 +54,7 @@ import static com.landario.hejing.transport.TestSupport.awaitStarted;
 import static com.landario.hejing.transport.TestSupport.awaitToast;
 import static com.landario.hejing.transport.TestSupport.click;
 import static com.landario.hejing.transport.TestSupport.start;
+import static com.landario.hejing.transport.TestSupport.text;
 import static com.landario.hejing.transport.TestSupport.type;
 import static com.landario.hejing.transport.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -72,10 +73,6 @@ public class WalletTest {
         public void onEvent(String e) {
             events.add(e);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String started(Activity a) {
