@@ -58,6 +58,10 @@ public class ImageUtils {
             Logger.log("XQUtils:", "缩放级别：inSampleSize=" + inSampleSize);
 
             Bitmap bmapCompressed = decodeSampled(path, inSampleSize);
+            // A file the decoder cannot read as an image is returned as it is.
+            if (bmapCompressed == null) {
+                return sourceFile;
+            }
 
             // Keeps the extension including its dot. A name without a dot makes lastIndexOf return
             // -1, and substring then throws.
@@ -80,7 +84,7 @@ public class ImageUtils {
     }
 
     /**
-     * Reads through the file's descriptor. A sample size of 0 keeps the decoder default, which is
+     * Reads through the file's descriptor, which is closed afterwards. A sample size of 0 keeps the decoder default, which is
      * no subsampling. BitmapFactory treats the size as a power of two, so 6 decodes like 4.
      */
     public static Bitmap decodeSampled(String path, long inSampleSize) throws IOException {
@@ -94,7 +98,11 @@ public class ImageUtils {
             options.inSampleSize = (int) inSampleSize;
         }
         options.inInputShareable = true;
-        return BitmapFactory.decodeFileDescriptor(is.getFD(), null, options);
+        try {
+            return BitmapFactory.decodeFileDescriptor(is.getFD(), null, options);
+        } finally {
+            is.close();
+        }
     }
 
     public static String getImageDir(){

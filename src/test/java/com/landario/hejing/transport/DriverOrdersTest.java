@@ -90,12 +90,20 @@ public class DriverOrdersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         RecyclerView[] list = new RecyclerView[1];
         TestSupport.waitUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof TakeOrderFragment && f.getArguments().getInt("status") == page && ((TakeOrderFragment) f).getContentView() != null)
-                    list[0] = ((TakeOrderFragment) f).getContentView().findViewById(R.id.adv_recyclerview);
+            Fragment f = page(page);
+            if (f != null && ((TakeOrderFragment) f).getContentView() != null)
+                list[0] = ((TakeOrderFragment) f).getContentView().findViewById(R.id.adv_recyclerview);
             return list[0] != null && list[0].findViewHolderForAdapterPosition(0) != null;
         });
         return list[0].findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The receipt tab's page fragment of the given status. */
+    private Fragment page(int status) {
+        for (Fragment f : ((TabMainActivity) screen).getSupportFragmentManager().getFragments())
+                if (f instanceof TakeOrderFragment && f.getArguments().getInt("status") == status)
+                    return f;
+        return null;
     }
 
     private void tap(View root, int id) {
@@ -177,6 +185,29 @@ public class DriverOrdersTest {
         tap(dialog(), R.id.replace_btn);
         assertSigned(o);
         TestSupport.waitUntil(() -> ((ViewPager) screen.findViewById(R.id.Take_order_viewpager)).getCurrentItem() == 2);
+    }
+
+    @Test
+    public void completedRowsScrolledIntoViewShowTheirOwnRating() {
+        // newest first: the five unrated orders on top, the five rated ones below them
+        for (int i = 0; i < 10; i++)
+            order(1, 4).put("isComment", i < 5 ? 1 : 0);
+        View top = firstRow(3);
+        int gray = ((TextView) top.findViewById(R.id.btn_order_status)).getCurrentTextColor();
+        RecyclerView list = (RecyclerView) top.getParent();
+        int rated = 0;
+        for (int step = 0; step < 60; step++) {
+            list.scrollBy(0, 60);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView button = list.getChildAt(i).findViewById(R.id.btn_order_status);
+                if ("已评价".equals(button.getText().toString())) {
+                    rated++;
+                    assertTrue(gray != button.getCurrentTextColor());
+                }
+            }
+        }
+        assertTrue(rated > 0);
+        TestSupport.awaitReplies();
     }
 
     @Test

@@ -71,7 +71,7 @@ public class MessageTest {
     }
 
     @Test
-    public void pagesSwipeAndDelete() {
+    public void pagesSwipeAndDelete() throws Exception {
         TransportServer server = TestSupport.server();
         List<JSONObject> mine = userWithMessages(server, 25);
         MessageActivity a = start(MessageActivity.class, new Intent());
@@ -85,6 +85,9 @@ public class MessageTest {
 
         rv.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
+        // each bound row sizes its delete label once, and its listener goes
+        ShipmentsTest.frame();
+        assertEquals(0, TestSupport.preDrawListeners(rv, "MessageDeleteLayoutListener"));
         View row0 = rv.getChildAt(0), row1 = rv.getChildAt(1);
         swipeLeft(row0);
         assertTrue(row0.findViewById(R.id.itemMsgLL).getTranslationX() < 0);

@@ -94,6 +94,24 @@ public final class TestSupport {
         }
     }
 
+    /** Idles the main looper until Volley has handed every reply to its callback. */
+    public static void awaitReplies() {
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field queue = core.base.network.NetRequest.class.getDeclaredField("queue");
+                java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+                queue.setAccessible(true);
+                current.setAccessible(true);
+                java.util.Set<?> requests = queue.get(null) == null ? java.util.Collections.emptySet() : (java.util.Set<?>) current.get(queue.get(null));
+                synchronized (requests) {
+                    return requests.isEmpty();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     /** Waits for a toast (since the last click) and returns its text. */
     public static String awaitToast() {
         waitUntil(() -> ShadowToast.getLatestToast() != null);
@@ -123,6 +141,18 @@ public final class TestSupport {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** How many of the pre-draw listeners of the view's window are of the named class. */
+    public static long preDrawListeners(View view, String type) throws ReflectiveOperationException {
+        java.lang.reflect.Field listeners = android.view.ViewTreeObserver.class.getDeclaredField("mOnPreDrawListeners");
+        listeners.setAccessible(true);
+        Object array = listeners.get(view.getViewTreeObserver());
+        if (array == null)
+            return 0;
+        java.lang.reflect.Field data = array.getClass().getDeclaredField("mData");
+        data.setAccessible(true);
+        return ((java.util.List<?>) data.get(array)).stream().filter(l -> l.getClass().getSimpleName().equals(type)).count();
     }
 
     public static void click(Activity activity, int id) {

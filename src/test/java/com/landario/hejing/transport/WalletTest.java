@@ -217,6 +217,32 @@ public class WalletTest {
     }
 
     @Test
+    public void withdrawDialogKeepsOneChoiceWhileItsRowsAreRecycled() {
+        int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
+        server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
+        // sorted by bank id, highest first: position i shows 银行i
+        for (int i = 0; i < 30; i++)
+            addCard(uid, 990100 - i, "银行" + i);
+        WithdrawActivity a = start(WithdrawActivity.class, null);
+        waitUntil(() -> a.findViewById(R.id.layout_bank).getVisibility() == View.VISIBLE);
+        click(a, R.id.layout_bank);
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView list = d.findViewById(R.id.my_bank_list_rv);
+        row(list, 2).findViewById(R.id.paytype1).performClick();
+        list.scrollToPosition(29);
+        row(list, 29);
+        list.scrollToPosition(0);
+        row(list, 0);
+        int checked = 0;
+        for (int i = 0; i < list.getChildCount(); i++)
+            checked += ((CheckBox) list.getChildAt(i).findViewById(R.id.paytype1)).isChecked() ? 1 : 0;
+        assertEquals(1, checked);
+        assertTrue(((CheckBox) row(list, 2).findViewById(R.id.paytype1)).isChecked());
+        d.findViewById(R.id.bank_confirm_btn).performClick();
+        assertEquals("银行2", text(a, R.id.car_name_item));
+    }
+
+    @Test
     public void withdrawWithoutCardsOffersToAddOneAndReloadsOnUpdate() {
         int uid = TestSupport.loginAs(DRIVER).getIntValue("userId");
         server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
@@ -235,7 +261,7 @@ public class WalletTest {
     }
 
     @Test
-    public void cardListDeletesASwipedRowAndAddsACard() {
+    public void cardListDeletesASwipedRowAndAddsACard() throws Exception {
         int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
         server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
         addCard(uid, 990004, "招商银行");
@@ -284,6 +310,9 @@ public class WalletTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("工商银行", ((TextView) row(list, 0).findViewById(R.id.car_name_item)).getText().toString());
         assertEquals("6222020000000000", server.users.cards.get(0).getString("cardNo"));
+        // each bound row sizes its delete button once, and its listener goes
+        ShipmentsTest.frame();
+        assertEquals(0, TestSupport.preDrawListeners(list, "CarListDeleteLayoutListener"));
     }
 
     private JSONObject order(String fee) {

@@ -25,7 +25,7 @@ public class AddressListPopRcyAadapter extends RecyclerView.Adapter {
     /**
      * must be set, with a content view, before the first row is created or bound
      */
-    private PopupWindow popupWindow;
+    PopupWindow popupWindow;
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,
             int viewType) {

@@ -20,8 +20,8 @@ public class BankListAdapter extends RecyclerView.Adapter {
     private List<DataEntity> bankCards;
 
     /**
-     * one entry is appended per bind; selectPosition relies on index i holding the box for
-     * position i
+     * index i holds the box for position i: the box of the row showing it, or, once that row is
+     * recycled, a detached box that keeps its checked state; selectPosition relies on this
      */
     private ArrayList<CheckBox> checkBoxes = new ArrayList<>();
 
@@ -54,9 +54,19 @@ public class BankListAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(final BankListAdapter$ItemHolder holder, final int position) {
         holder.card_name.setText(bankCards.get(position).getBank());
-        checkBoxes.add(holder.paytype1);
+        int shown = checkBoxes.indexOf(holder.paytype1);
+        if (shown != -1) {
+            checkBoxes.set(shown, new CheckBox(activity));
+            checkBoxes.get(shown).setChecked(holder.paytype1.isChecked());
+        }
+        boolean bound = position < checkBoxes.size();
+        while (checkBoxes.size() <= position) {
+            checkBoxes.add(new CheckBox(activity));
+        }
+        holder.paytype1.setChecked(checkBoxes.get(position).isChecked());
+        checkBoxes.set(position, holder.paytype1);
         // the first card starts checked; later choices go through selectPosition
-        if (position == 0) {
+        if (position == 0 && !bound) {
             holder.paytype1.setChecked(true);
         }
         holder.paytype1.setOnClickListener(new BankCardClickListener(this, position));

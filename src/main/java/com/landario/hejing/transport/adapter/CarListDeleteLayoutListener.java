@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 /**
- * Runs before every draw, so the delete view always matches the row's current height; its width
- * wraps its content.
+ * Before the row's next draw, the delete view gets the row's current height and a width that wraps
+ * its content; then the listener removes itself, so rebinding a row does not pile up listeners.
  */
 class CarListDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener {
     final CarListAdapter adapter;
@@ -23,6 +23,7 @@ class CarListDeleteLayoutListener implements ViewTreeObserver.OnPreDrawListener 
         if (holder.delete_card.getHeight() != holder.itemView.getHeight())
         holder.delete_card.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, holder
                 .itemView.getHeight()));
+        holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
         // Returning true lets the pending draw go ahead.
         return true;
     }

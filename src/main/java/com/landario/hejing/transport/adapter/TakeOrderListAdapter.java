@@ -85,14 +85,17 @@ public class TakeOrderListAdapter extends RecyclerView.Adapter {
         }else if(orderStatus == 3){
             holder.state_image.setImageResource(R.drawable.receive_stay_bill);
 
-            // Only the unrated case grays the button. It stays enabled, so clicks still reach the
-            // listener. An isComment value other than 0 or 1 keeps the inflated text.
+            // Only the unrated case grays the button, and the rated case sets the layout's colours
+            // back on a recycled row. It stays enabled, so clicks still reach the listener. An
+            // isComment value other than 0 or 1 keeps the inflated text.
             if (order.isComment == 0) { // 未评价
                 holder.btnOrderStatus.setText("未评价");
                 holder.btnOrderStatus.setTextColor(activity.getResources().getColor(R.color.AppDividerGryColor));
                 holder.btnOrderStatus.setBackgroundResource(R.drawable.corner_rectangle_gray_stroke);
             } else if (order.isComment == 1) { // 已评价
                 holder.btnOrderStatus.setText("已评价");
+                holder.btnOrderStatus.setTextColor(activity.getResources().getColor(R.color.AppTextWhiteColor));
+                holder.btnOrderStatus.setBackgroundResource(R.drawable.pay_btn_shape);
             }
         }
 

@@ -13,9 +13,9 @@ public class CarMsg{
     @Override
     public String toString() {
         return "CarMsg{" +
-                "startTime='" + startTime + "" +
-                carType + "" +
-                id +
+                "startTime='" + startTime +
+                "', carType='" + carType +
+                "', id=" + id +
                 ", start='" + start +
                 "', length='" + length +
                 "', end='" + end +
