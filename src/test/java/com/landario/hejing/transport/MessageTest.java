@@ -74,6 +74,8 @@ public class MessageTest {
     public void pagesSwipeAndDelete() throws Exception {
         TransportServer server = TestSupport.server();
         List<JSONObject> mine = userWithMessages(server, 25);
+        for (int i = 0; i < mine.size(); i++)
+            mine.get(i).put("content", "消息" + i);
         MessageActivity a = start(MessageActivity.class, new Intent());
         waitUntil(() -> rows(a) == 20);
         RecyclerView rv = list(a);
@@ -107,6 +109,14 @@ public class MessageTest {
         assertEquals("删除成功", awaitToast());
         assertEquals(24, rows(a));
         assertFalse(server.users.messages.contains(m));
+
+        // two deletes in flight: each reply removes its own message
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        rv.getChildAt(1).findViewById(R.id.tv_delete).performClick();
+        waitUntil(() -> rows(a) == 22);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(mine.get(3).getString("content"), ((TextView) rv.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
@@ -130,3 +140,4 @@ public class MessageTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
+

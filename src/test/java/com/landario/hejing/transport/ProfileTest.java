@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.landario.hejing.transport.ui.AuthUserInfoActivity;
+import com.landario.hejing.transport.ui.CompleteAuthUserInfoActivity;
 import com.landario.hejing.transport.ui.CompleteUserInfoActivity;
+import com.landario.hejing.transport.ui.LoginActivity;
+import com.landario.hejing.transport.ui.MineBurseActivity;
 import com.landario.hejing.transport.ui.NoAuthUserInfoActivity;
 import com.landario.hejing.transport.ui.PreviewSingleImageActivity;
 import com.landario.hejing.transport.ui.UpdatePwdActivity;
@@ -85,6 +88,18 @@ public class ProfileTest {
                 ((CheckBox) row).setChecked(true);
         }
         list.getChildAt(list.getChildCount() - 1).performClick();
+    }
+
+    @Test
+    public void screensOfTheStoredUserGiveWayToLoginWhenItCannotBeRead() {
+        TestSupport.loginAs("13800000002");
+        PrefsUtil.getInstance("trans").putString("userinfo", "{\"name\":").commit();
+        for (Class<? extends Activity> screen : Arrays.asList(AuthUserInfoActivity.class, NoAuthUserInfoActivity.class,
+                CompleteAuthUserInfoActivity.class, MineBurseActivity.class)) {
+            Activity a = start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+            assertEquals(LoginActivity.class.getName(), awaitStarted(a).getComponent().getClassName());
+            assertTrue(a.isFinishing());
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.landario.hejing.transport;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.picker.LoginPrefs;
 import com.landario.hejing.transport.service.UpdateVersionService;
+import com.landario.hejing.transport.ui.AboutActivity;
 import com.landario.hejing.transport.ui.DocumentWebViewActivity;
 import com.landario.hejing.transport.ui.IntegralActivity;
 import com.landario.hejing.transport.ui.LoginActivity;
@@ -97,8 +99,18 @@ public class SettingTest {
         SettingActivity setting = start(SettingActivity.class, new Intent());
         click(setting, R.id.tv_about);
         Intent about = shadowOf(setting).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
-        WebViewActivity page = start(WebViewActivity.class, about);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        AboutActivity a = start(AboutActivity.class, about);
+        assertEquals("关于我们", ((TextView) a.findViewById(R.id.title_tv)).getText().toString());
+        WebView aboutWeb = a.findViewById(R.id.webView);
+        assertEquals(ApiConfig.URL_ABOUT, shadowOf(aboutWeb).getLastLoadedUrl());
+        shadowOf(aboutWeb).getDownloadListener().onDownloadStart(ApiConfig.getHost() + "/files/app.apk", "", "", "application/vnd.android.package-archive", 10);
+        assertEquals(Uri.parse(ApiConfig.getHost() + "/files/app.apk"), shadowOf(a).getNextStartedActivity().getData());
+        click(a, R.id.title_bar_left);
+        assertTrue(a.isFinishing());
+
+        // the banner's page, with the same extras
+        WebViewActivity page = start(WebViewActivity.class, about.setClass(setting, WebViewActivity.class));
         WebView web = page.findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(web);
         assertEquals(ApiConfig.URL_ABOUT, shadow.getLastLoadedUrl());

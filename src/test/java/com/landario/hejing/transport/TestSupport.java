@@ -94,7 +94,10 @@ public final class TestSupport {
         }
     }
 
-    /** Idles the main looper until Volley has handed every reply to its callback. */
+    /**
+     * Idles the main looper until Volley has handed every reply to its callback (replies that
+     * earlier tests left on their looper count as handed over).
+     */
     public static void awaitReplies() {
         waitUntil(() -> {
             try {
@@ -102,14 +105,16 @@ public final class TestSupport {
                 java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
                 queue.setAccessible(true);
                 current.setAccessible(true);
-                java.util.Set<?> requests = queue.get(null) == null ? java.util.Collections.emptySet() : (java.util.Set<?>) current.get(queue.get(null));
+                java.util.Set<com.android.volley.Request<?>> requests = queue.get(null) == null ? java.util.Collections.emptySet()
+                        : (java.util.Set<com.android.volley.Request<?>>) current.get(queue.get(null));
                 synchronized (requests) {
-                    return requests.isEmpty();
+                    return requests.stream().allMatch(com.android.volley.Request::hasHadResponseDelivered);
                 }
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast (since the last click) and returns its text. */

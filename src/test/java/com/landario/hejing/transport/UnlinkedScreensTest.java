@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +17,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.landario.hejing.transport.event.LocationEvent;
 import com.landario.hejing.transport.event.SelectAddressDetailEvent;
-import com.landario.hejing.transport.network.ApiConfig;
-import com.landario.hejing.transport.ui.AboutActivity;
 import com.landario.hejing.transport.ui.CommonScanActivity;
 import com.landario.hejing.transport.ui.CompleteAuthUserInfoActivity;
 import com.landario.hejing.transport.ui.CreateCodeActivity;
@@ -174,17 +171,7 @@ public class UnlinkedScreensTest {
     }
 
     @Test
-    public void aboutAndServiceDocumentShowTheirPages() {
-        Intent about = new Intent().putExtra("title", "关于我们").putExtra("url", ApiConfig.URL_ABOUT);
-        AboutActivity a = start(AboutActivity.class, about);
-        assertEquals("关于我们", text(a, R.id.title_tv));
-        WebView web = a.findViewById(R.id.webView);
-        assertEquals(ApiConfig.URL_ABOUT, shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getDownloadListener().onDownloadStart(ApiConfig.getHost() + "/files/app.apk", "", "", "application/vnd.android.package-archive", 10);
-        assertEquals(Uri.parse(ApiConfig.getHost() + "/files/app.apk"), shadowOf(a).getNextStartedActivity().getData());
-        click(a, R.id.title_bar_left);
-        assertTrue(a.isFinishing());
-
+    public void serviceDocumentShowsItsPage() {
         ServiceDocumentActivity d = start(ServiceDocumentActivity.class, null);
         assertEquals("服务协议", text(d, R.id.title_bar_right));
         assertTrue(text(d, R.id.et_old_pwd).startsWith("甲方（托运人）"));

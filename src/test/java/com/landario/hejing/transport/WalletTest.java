@@ -265,7 +265,8 @@ public class WalletTest {
         int uid = TestSupport.loginAs(SHIPPER).getIntValue("userId");
         server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
         addCard(uid, 990004, "招商银行");
-        CardListActivity a = start(CardListActivity.class, null);
+        ActivityController<CardListActivity> screen = Robolectric.buildActivity(CardListActivity.class, null).setup();
+        CardListActivity a = screen.get();
         RecyclerView list = a.findViewById(R.id.recyclerview_card);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         View card = row(list, 0);
@@ -313,6 +314,8 @@ public class WalletTest {
         // each bound row sizes its delete button once, and its listener goes
         ShipmentsTest.frame();
         assertEquals(0, TestSupport.preDrawListeners(list, "CarListDeleteLayoutListener"));
+        screen.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(a));
     }
 
     private JSONObject order(String fee) {

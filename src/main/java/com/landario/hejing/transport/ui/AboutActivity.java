@@ -96,7 +96,7 @@ public class AboutActivity extends BaseActivity {
      * The extra keys "title" and "url" must match the ones read in setupWebView.
      */
     public static void start(Context context, String title, String url) {
-        Intent intent = new Intent(context, WebViewActivity.class);
+        Intent intent = new Intent(context, AboutActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);

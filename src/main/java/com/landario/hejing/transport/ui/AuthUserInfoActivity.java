@@ -130,8 +130,14 @@ public class AuthUserInfoActivity extends BaseActivity {
         try {
             userInfo = JSON.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
-            // Starts the login screen when the stored JSON cannot be parsed.
+            userInfo = null;
+        }
+        // Starts the login screen in this screen's place when the stored JSON is missing or
+        // cannot be parsed.
+        if (userInfo == null) {
             LoginActivity.start(this);
+            finish();
+            return;
         }
 
         // State "1" locks the form and hides both save and submit. States "-1" and "2" keep it

@@ -126,6 +126,12 @@ public class CardListActivity extends BaseActivity implements CarListItemDeleteC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onCardDeleted(int bankId, int position) {
         // Stored before sending so that onResult can find the row when the reply arrives.
         deletePosition = position;

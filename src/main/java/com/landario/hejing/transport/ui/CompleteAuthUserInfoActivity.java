@@ -119,9 +119,13 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             userInfo = com.alibaba.fastjson.JSON.parseObject(userInfoJson, UserInfo.class);
 
         } catch (Exception e) {
-            // This only leaves loadUserInfo. The activity is not finished, and initViews still
-            // goes on to the hint dialog.
+            userInfo = null;
+        }
+        // Without a readable stored profile the login screen takes this screen's place, so no
+        // save runs on a null profile.
+        if (userInfo == null) {
             LoginActivity.start(this);
+            finish();
             return;
         }
 

@@ -51,11 +51,6 @@ public class MessageActivity extends BaseActivity implements MessageItemCallback
      */
     private MessageListAdapter adapter;
     private List<MessageListEvent.MessageEvent> messages = new LinkedList<>();
-    /**
-     * Index of the message whose delete is in flight. It is read back when the deleteMessage reply
-     * arrives, so the list must keep the same order until then.
-     */
-    private int pendingDeletePosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,12 +111,16 @@ public class MessageActivity extends BaseActivity implements MessageItemCallback
             } else {
                 swiperefresh.dealResult(messages, resp.data);
             }
-        } else if ("deleteMessage".equals(tag)) {
+        } else if (tag.startsWith("deleteMessage")) {
             if (ResponseValidator.validateResponse(this, success, data, error)) {
                 ToastUtil.show(this, "删除成功");
-                // The message leaves the list only after the server confirms the delete, using the
-                // index saved in onItemClicked.
-                messages.remove(pendingDeletePosition);
+                // The message leaves the list only after the server confirms the delete. The tag
+                // carries its id, so each reply removes its own message wherever the list holds it.
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    if (tag.equals("deleteMessage" + messages.get(i).id)) {
+                        messages.remove(i);
+                    }
+                }
                 adapter.notifyDataSetChanged();
             }
         }
@@ -129,13 +128,12 @@ public class MessageActivity extends BaseActivity implements MessageItemCallback
 
     @Override
     public void onItemClicked(int position) {
-        pendingDeletePosition = position;
         Map<String, String> params = new HashMap<>();
         params.put("id", messages.get(position).id + "");
         NetRequest.with(this)
                 .params(params, true)
                 .showLoading(false)
-                .tag("deleteMessage")
+                .tag("deleteMessage" + messages.get(position).id)
                 .request(ApiConfig.DELETE_MESSAGE_URL, this);
     }
 }

@@ -74,8 +74,8 @@ public class MineBurseActivity extends BaseActivity implements ResponseCallback{
     }
 
     /**
-     * Parses the cached user JSON and shows its money field. If parsing throws, the login screen
-     * is opened.
+     * Parses the cached user JSON and shows its money field. If it is missing or parsing throws,
+     * the login screen is opened in this screen's place.
      */
     private void showUserInfo() {
         String userInfoJson = PrefsUtil.getInstance("trans").getString("userinfo");
@@ -83,7 +83,12 @@ public class MineBurseActivity extends BaseActivity implements ResponseCallback{
         try {
             userInfo = JSONObject.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
+            userInfo = null;
+        }
+        if (userInfo == null) {
             LoginActivity.start(MineBurseActivity.this);
+            finish();
+            return;
         }
         tvMoneyCount.setText(userInfo.money);
     }

@@ -83,7 +83,8 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
     }
 
     /**
-     * Fills the form from the cached user JSON. If parsing throws, the login screen is opened.
+     * Fills the form from the cached user JSON. If it is missing or parsing throws, the login
+     * screen is opened in this screen's place.
      */
     private void showUserInfo() {
         titleMid.setText("个人资料");
@@ -94,7 +95,12 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
         try {
             userInfo = JSONObject.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
+            userInfo = null;
+        }
+        if (userInfo == null) {
             LoginActivity.start(NoAuthUserInfoActivity.this);
+            finish();
+            return;
         }
         Picasso.with(this).load(ApiConfig.getImageUrl(userInfo.ico)).fit().error(R.drawable.test).centerCrop().into(headImage);
         etRealName.setText(userInfo.name);

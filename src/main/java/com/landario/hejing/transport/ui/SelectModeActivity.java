@@ -317,7 +317,7 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                 if (distrs == null || distrs.length == 0) {
                     SelectModeEvent sme = new SelectModeEvent();
                     sme.tag = tag;
-                    sme.value = new String[]{(String) selectModeRcy1.getTag(), name, "", "", ""};
+                    sme.value = new String[]{(String) selectModeRcy1.getTag(), name, "", ""};
                     EventBus.getDefault().post(sme);
                     finish();
                 } else {
