@@ -100,7 +100,8 @@ public class DriverOrdersTest {
 
     /** The receipt tab's page fragment of the given status. */
     private Fragment page(int status) {
-        for (Fragment f : ((TabMainActivity) screen).getSupportFragmentManager().getFragments())
+        for (Fragment tab : ((TabMainActivity) screen).getSupportFragmentManager().getFragments())
+            for (Fragment f : tab.getChildFragmentManager().getFragments())
                 if (f instanceof TakeOrderFragment && f.getArguments().getInt("status") == status)
                     return f;
         return null;

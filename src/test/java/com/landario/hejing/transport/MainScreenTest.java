@@ -9,6 +9,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.location.LocationRequest;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -47,8 +49,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import core.base.fragment.LazyFragment;
 import core.base.manager.ActivityStack;
 import core.base.utils.PrefsUtil;
+import core.base.views.recyclerview.AdvanceSwipeRefresh;
 import de.greenrobot.event.EventBus;
 import server.TransportServer;
 
@@ -209,19 +213,70 @@ public class MainScreenTest {
     }
 
     @Test
-    public void homeSpinnerStopsWithoutReply() throws Exception {
+    public void orderTabsRebuildTheirPagesAndHearEventsOnlyWhileTheyHaveAView() {
+        TestSupport.loginAs("13800000001");
+        // tab, its fragment, pages, pager, event, the page it opens
+        Object[][] tabs = {{1, ShipmentsFragment.class, 4, R.id.viewpager, "已完结", 3},
+                {2, ReceiptFragment.class, 3, R.id.Take_order_viewpager, "已完成", 2}};
+        for (Object[] t : tabs) {
+            ActivityController<TabMainActivity> c = startMain((Integer) t[0]);
+            FragmentManager fm = c.get().getSupportFragmentManager();
+            Fragment tab = fm.getFragments().stream().filter(((Class<?>) t[1])::isInstance).findFirst().get();
+            TestSupport.awaitReplies();
+            fm.beginTransaction().detach(tab).commitNow();
+            fm.beginTransaction().attach(tab).commitNow();
+            ShipmentsTest.frame();
+            TestSupport.awaitReplies();
+            assertEquals(4, fm.getFragments().size());
+            assertEquals(t[2], (int) tab.getChildFragmentManager().getFragments().stream().filter(f -> f.getView() != null).count());
+            EventBus.getDefault().post(t[4]);
+            assertEquals(t[5], ((ViewPager) tab.getView().findViewById((Integer) t[3])).getCurrentItem());
+            // lists asked for just before the screen goes are dropped when they arrive
+            for (Fragment page : tab.getChildFragmentManager().getFragments())
+                if (((LazyFragment) page).getContentView() != null)
+                    ((AdvanceSwipeRefresh.AdvRefreshListener) page).getPageData(1);
+            c.destroy();
+            TestSupport.awaitReplies();
+            EventBus.getDefault().post(t[4]);
+        }
+    }
+
+    @Test
+    public void homeSpinnerStopsWithoutReplyAndALateReplyIsDropped() throws Exception {
         TestSupport.loginAs("13800000001");
         TransportServer server = TestSupport.server();
-        TabMainActivity activity = startMain(0).get();
+        ActivityController<TabMainActivity> c = startMain(0);
+        TabMainActivity activity = c.get();
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swiperefresh);
+        SwipeRefreshLayout.OnRefreshListener index = (SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().getFragments().get(0);
         server.stop();
         try {
             swipe.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().getFragments().get(0)).onRefresh();
+            index.onRefresh();
             TestSupport.waitUntil(() -> !swipe.isRefreshing());
         } finally {
             server.start(URI.create(ApiConfig.getHost()).getPort());
         }
+        index.onRefresh();
+        c.destroy();
+        TestSupport.awaitReplies();
+    }
+
+    @Test
+    public void tabsGiveWayToLoginWhenTheStoredUserCannotBeRead() {
+        TestSupport.loginAs("13800000002");
+        PrefsUtil.getInstance("trans").putString("userinfo", "{\"name\":").commit();
+        TabMainActivity home = startMain(0).get();
+        assertEquals(LoginActivity.class.getName(), started(home));
+        TestSupport.click(home, R.id.index_detail_rl);
+        assertEquals(LoginActivity.class.getName(), started(home));
+
+        PrefsUtil.getInstance("trans").putString("userinfo", "{\"name\":").commit();
+        TabMainActivity mine = startMain(3).get();
+        assertEquals(LoginActivity.class.getName(), started(mine));
+        // the tab's own request brings the user back
+        TextView name = mine.findViewById(R.id.mine_tv_name);
+        TestSupport.waitUntil(() -> "李司机".equals(name.getText().toString()));
     }
 
     @Test

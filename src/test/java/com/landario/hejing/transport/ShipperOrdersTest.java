@@ -88,17 +88,18 @@ public class ShipperOrdersTest {
         View[] found = new View[1];
         waitUntil(() -> {
             ShipmentsTest.frame();
-            for (Fragment f : home.getSupportFragmentManager().getFragments())
-                if (f instanceof OrderStatusFragment && f.getArguments().getInt("status") == state && f.getView() != null) {
-                    RecyclerView rv = ((AdvanceSwipeRefresh) f.getView().findViewById(R.id.swiperefresh)).getRecyclerview();
-                    for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
-                        rv.scrollToPosition(i);
-                        ShipmentsTest.frame();
-                        View v = rv.findViewHolderForAdapterPosition(i).itemView;
-                        if (goods.equals(((TextView) v.findViewById(R.id.good_name)).getText().toString()))
-                            found[0] = v;
+            for (Fragment tab : home.getSupportFragmentManager().getFragments())
+                for (Fragment f : tab.getChildFragmentManager().getFragments())
+                    if (f instanceof OrderStatusFragment && f.getArguments().getInt("status") == state && f.getView() != null) {
+                        RecyclerView rv = ((AdvanceSwipeRefresh) f.getView().findViewById(R.id.swiperefresh)).getRecyclerview();
+                        for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
+                            rv.scrollToPosition(i);
+                            ShipmentsTest.frame();
+                            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+                            if (goods.equals(((TextView) v.findViewById(R.id.good_name)).getText().toString()))
+                                found[0] = v;
+                        }
                     }
-                }
             return found[0] != null;
         });
         return found[0];

@@ -102,10 +102,13 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
     }
 
     private void loadBanners() {
-        // Banners are requested only when a token is stored. Without one, no request is sent.
+        // Banners are requested only when a token is stored. Without one, no request is sent and
+        // the refresh spinner stops.
         if (!StringUtils.isEmpty(LoginPrefs.getToken())) {
             Map<String, String> params = ApiConfig.getBaseParams(true);
             NetRequest.with(getActivity()).params(params).request(ApiConfig.URL_BANNER, this);
+        } else {
+            swiperefresh.setRefreshing(false);
         }
     }
 
@@ -124,7 +127,10 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
             case R.id.index_detail_rl:
                 // Posting car messages depends on checkState. Only "2" opens the post screen. "0",
                 // "1" and "-1" each show their own dialog, and any other value does nothing.
-                if ("2".equals(userInfo.checkState)) {
+                // Without readable cached user info it opens login.
+                if (userInfo == null) {
+                    LoginActivity.start(getActivity());
+                } else if ("2".equals(userInfo.checkState)) {
                     // 发布车讯
                     PostCarMsgActivity.start(getActivity());
                 } else if ("0".equals(userInfo.checkState)) {
@@ -181,7 +187,11 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onResult(boolean isSuccess, String responseStr, VolleyError volleyError, String requestCode) {
-        // The refresh spinner stops first; a null response returns here.
+        // A reply that arrives after the view is gone (its bindings cleared) is dropped. The
+        // refresh spinner stops first; a null response returns here.
+        if (swiperefresh == null) {
+            return;
+        }
         swiperefresh.setRefreshing(false);
         if (null == responseStr) {
             return;

@@ -92,8 +92,12 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
         try {
             userInfo = JSON.parseObject(userInfoJson, UserInfo.class);
         } catch (Exception e) {
-            // Unparseable cached user info sends the user to the login screen.
+            userInfo = null;
+        }
+        if (userInfo == null) {
+            // Missing or unparseable cached user info sends the user to the login screen.
             LoginActivity.start(getActivity());
+            return;
         }
 
         // Avatar comes from the server file URL for ico. The default logo drawable is passed for
@@ -127,9 +131,11 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
     public void clickListener(View view) {
         switch (view.getId()) {
             case R.id.ll_userinfo:
-                // checkState "0" opens the non-authenticated info screen. Every other state opens
-                // the authenticated one.
-                if ("0".equals(userInfo.checkState)) {
+                // Without readable user info this opens login. checkState "0" opens the
+                // non-authenticated info screen. Every other state opens the authenticated one.
+                if (userInfo == null) {
+                    LoginActivity.start(getActivity());
+                } else if ("0".equals(userInfo.checkState)) {
                     NoAuthUserInfoActivity.start(getActivity());
                 } else {
                     AuthUserInfoActivity.start(getActivity());

@@ -102,7 +102,10 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
     @Override
     public void onResult(boolean success, String result, VolleyError error, String method) {
         // Both spinners stop for every response, whatever its tag, so a failed or unrelated reply
-        // never leaves them running.
+        // never leaves them running. A reply that arrives after the view is gone is dropped.
+        if (swiperefresh == null) {
+            return;
+        }
         AdvanceSwipeRefresh swipeRefresh = swiperefresh;
         swipeRefresh.endRefresh();
         swipeRefresh.endLoadMore();

@@ -9,7 +9,10 @@ class OrderStatusRefreshTask implements Runnable {
 
   @Override
   public void run() {
-    // Only shows the refresh indicator; this task requests no data itself.
-    target.swiperefresh.showRefresh();
+    // Only shows the refresh indicator; this task requests no data itself. A view destroyed
+    // before the task runs has nothing to show.
+    if (target.swiperefresh != null) {
+      target.swiperefresh.showRefresh();
+    }
   }
 }

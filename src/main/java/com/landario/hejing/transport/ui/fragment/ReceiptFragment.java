@@ -57,7 +57,7 @@ public class ReceiptFragment extends LazyFragment {
         for (int i = 0; i < titles.length; i++)
             tablayout.addTab(tablayout.newTab().setText(titles[i]));
 
-        ReceiptPagerAdapter adapter = new ReceiptPagerAdapter(ReceiptFragment.this, getFragmentManager());
+        ReceiptPagerAdapter adapter = new ReceiptPagerAdapter(ReceiptFragment.this, getChildFragmentManager());
         // A limit of 3 keeps every page alive, so switching tabs does not recreate the lists.
         orderViewpager.setOffscreenPageLimit(3);
         orderViewpager.setAdapter(adapter);
@@ -96,6 +96,8 @@ public class ReceiptFragment extends LazyFragment {
     @Override
     protected void onLazyDestroyView() {
         super.onLazyDestroyView();
+        // Registered with the view in onCreateLazy, so events stop with it.
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 }

@@ -57,7 +57,7 @@ public class ShipmentsFragment extends LazyFragment {
         for (int i = 0; i < titles.length; i++)
             tablayout.addTab(tablayout.newTab().setText(titles[i]));
 
-        ShipmentsPagerAdapter adapter = new ShipmentsPagerAdapter(ShipmentsFragment.this,getFragmentManager());
+        ShipmentsPagerAdapter adapter = new ShipmentsPagerAdapter(ShipmentsFragment.this,getChildFragmentManager());
         // With four pages and a limit of 3, every page stays alive while switching tabs.
         orderViewpager.setOffscreenPageLimit(3);
         orderViewpager.setAdapter(adapter);
@@ -96,6 +96,8 @@ public class ShipmentsFragment extends LazyFragment {
     @Override
     protected void onLazyDestroyView() {
         super.onLazyDestroyView();
+        // Registered with the view in onCreateLazy, so events stop with it.
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 }

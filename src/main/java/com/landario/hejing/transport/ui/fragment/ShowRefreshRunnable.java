@@ -12,7 +12,10 @@ class ShowRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the refresh indicator of the fragment's swiperefresh whenever run.
-        fragment.swiperefresh.showRefresh();
+        // Shows the refresh indicator of the fragment's swiperefresh whenever run, unless its view
+        // was destroyed first.
+        if (fragment.swiperefresh != null) {
+            fragment.swiperefresh.showRefresh();
+        }
     }
 }

@@ -124,6 +124,10 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     @Override
     public void onResult(boolean isSuccess, String response, VolleyError error, String tag) {
         if (tag.equals("get")) {
+            // A list that arrives after the view is gone is dropped.
+            if (swiperefresh == null) {
+                return;
+            }
             // Both spinners stop before validation, so a failed reply does not leave them running.
             swiperefresh.endRefresh();
             swiperefresh.endLoadMore();
@@ -208,6 +212,8 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     @Override
     protected void onLazyDestroyView() {
         super.onLazyDestroyView();
+        // Registered with the view in onCreateLazy, so events stop with it.
+        EventBus.getDefault().unregister(this);
         // After this swiperefresh is null; see the view binder's unbind.
         ButterKnife.unbind(this);
     }
