@@ -189,7 +189,7 @@ public class DriverOrdersTest {
     }
 
     @Test
-    public void completedRowsScrolledIntoViewShowTheirOwnRating() {
+    public void completedRowsScrolledIntoViewShowTheirOwnRating() throws Exception {
         // newest first: the five unrated orders on top, the five rated ones below them
         for (int i = 0; i < 10; i++)
             order(1, 4).put("isComment", i < 5 ? 1 : 0);

@@ -213,7 +213,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void orderTabsRebuildTheirPagesAndHearEventsOnlyWhileTheyHaveAView() {
+    public void orderTabsRebuildTheirPagesAndHearEventsOnlyWhileTheyHaveAView() throws Exception {
         TestSupport.loginAs("13800000001");
         // tab, its fragment, pages, pager, event, the page it opens
         Object[][] tabs = {{1, ShipmentsFragment.class, 4, R.id.viewpager, "已完结", 3},

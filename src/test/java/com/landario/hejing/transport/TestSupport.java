@@ -98,20 +98,16 @@ public final class TestSupport {
      * Idles the main looper until Volley has handed every reply to its callback (replies that
      * earlier tests left on their looper count as handed over).
      */
-    public static void awaitReplies() {
+    public static void awaitReplies() throws ReflectiveOperationException {
+        java.lang.reflect.Field queue = core.base.network.NetRequest.class.getDeclaredField("queue");
+        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        queue.setAccessible(true);
+        current.setAccessible(true);
+        java.util.Set<com.android.volley.Request<?>> requests = queue.get(null) == null ? java.util.Collections.emptySet()
+                : (java.util.Set<com.android.volley.Request<?>>) current.get(queue.get(null));
         waitUntil(() -> {
-            try {
-                java.lang.reflect.Field queue = core.base.network.NetRequest.class.getDeclaredField("queue");
-                java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
-                queue.setAccessible(true);
-                current.setAccessible(true);
-                java.util.Set<com.android.volley.Request<?>> requests = queue.get(null) == null ? java.util.Collections.emptySet()
-                        : (java.util.Set<com.android.volley.Request<?>>) current.get(queue.get(null));
-                synchronized (requests) {
-                    return requests.stream().allMatch(com.android.volley.Request::hasHadResponseDelivered);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
+            synchronized (requests) {
+                return requests.stream().allMatch(com.android.volley.Request::hasHadResponseDelivered);
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
