@@ -92,7 +92,7 @@ public class CarMessageTest {
     }
 
     @Test
-    public void marketFiltersOnTheServerAndShowsContactsOnlyWhenAllowed() {
+    public void marketFiltersOnTheServerAndShowsContactsOnlyWhenAllowed() throws Exception {
         JSONObject shipper = s.users.byPhone("13800000001");
         s.orders.create(shipper, new java.util.HashMap<>(), new java.util.ArrayList<>())
                 .fluentPut("driverId", me.getString("userId")).fluentPut("state", 4).fluentPut("isComment", 1).put("starLevel", 4);
@@ -101,6 +101,8 @@ public class CarMessageTest {
         carMsg(me, "江苏省南京市", "冷藏");
         CarMessageActivty a = TestSupport.start(CarMessageActivty.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // the unfiltered first page is in before a filter is picked
+        TestSupport.awaitReplies();
         click(a, R.id.table_01);
         pick(a, null, 3, "table_01", "浙江省", "测试镇", "");
         assertEquals("测试镇", text(a.findViewById(R.id.tv_table01)));
@@ -127,6 +129,8 @@ public class CarMessageTest {
         } finally {
             me.put("checkState", "2");
         }
+        a.onResult(true, TestSupport.NO_DATA, null, "get");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.adv_fl_error).getVisibility());
     }
 
     private static int shownStars(View row) {

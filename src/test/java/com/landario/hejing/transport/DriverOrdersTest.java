@@ -42,6 +42,7 @@ import de.greenrobot.event.EventBus;
 import server.TransportServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,6 +170,10 @@ public class DriverOrdersTest {
         assertEquals(TakeOrderDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("status", 0));
         assertEquals(o.getString("indentId"), detail.getStringExtra("id"));
+        // a page reply without "data" empties the page
+        TakeOrderFragment f = (TakeOrderFragment) page(1);
+        f.onResult(true, TestSupport.NO_DATA, null, "get");
+        assertEquals(View.VISIBLE, f.getContentView().findViewById(R.id.adv_fl_empty).getVisibility());
     }
 
     @Test
@@ -238,7 +243,12 @@ public class DriverOrdersTest {
     }
 
     @Test
-    public void detailShowsTheOrderWithoutContactsAndTakesIt() {
+    public void detailShowsTheOrderWithoutContactsAndTakesIt() throws Exception {
+        // a detail that failed to load takes no order
+        screen = TestSupport.start(TakeOrderDetail.class, new Intent().putExtra("status", 1).putExtra("id", "0"));
+        TestSupport.awaitReplies();
+        tap(screen.getWindow().getDecorView(), R.id.btn_order);
+        assertNull(ShadowDialog.getLatestDialog());
         JSONObject o = order(1, 1), me = s.users.byPhone("13800000002");
         me.put("checkState", "1");
         try {

@@ -51,6 +51,7 @@ import java.util.Locale;
 
 import core.base.fragment.LazyFragment;
 import core.base.manager.ActivityStack;
+import core.base.network.ResponseCallback;
 import core.base.utils.PrefsUtil;
 import core.base.views.recyclerview.AdvanceSwipeRefresh;
 import de.greenrobot.event.EventBus;
@@ -189,6 +190,9 @@ public class MainScreenTest {
         index.onRefresh();
         TestSupport.waitUntil(() -> !swipe.isRefreshing());
         assertNotSame(shown, pages.getAdapter());
+        // a reply without "data" keeps the banner's pages
+        ((ResponseCallback) index).onResult(true, TestSupport.NO_DATA, null, null);
+        assertEquals(2, pages.getAdapter().getCount());
 
         Object[][] tiles = {{R.id.shipments, ShipmentsActivity.class}, {R.id.index_action_rl, ZeroLineActivity.class},
                 {R.id.index_sign_rl, ReferencePriceActivty.class}, {R.id.index_more_rl, CarMessageActivty.class}};

@@ -225,5 +225,13 @@ public class ProfileTest {
         assertTrue(TestSupport.server().files.containsKey(u.getString("ico")));
         assertTrue(TestSupport.server().files.containsKey(u.getString("driverIco")));
         assertEquals("", u.getString("runIco"));
+
+        // a stored profile without an insurance number saves the one typed
+        u.remove("insurance");
+        TestSupport.loginAs(u.getString("phone"));
+        AuthUserInfoActivity again = start(AuthUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuthUserInfoActivity.class));
+        type(again, R.id.et_insurance_id, "BX002");
+        assertEquals("修改成功", toastAfter(again, R.id.title_bar_right));
+        assertEquals("BX002", u.getString("insurance"));
     }
 }

@@ -220,6 +220,8 @@ public class ShipmentsTest {
         awaitRows(prices, R.id.swiperefresh_refer, 1);
         choose(prices, R.id.table_04, "13.0");
         awaitRows(prices, R.id.swiperefresh_refer, 0);
+        prices.onResult(true, TestSupport.NO_DATA, null, "get");
+        assertEquals(View.VISIBLE, prices.findViewById(R.id.adv_fl_error).getVisibility());
     }
 
     @Test

@@ -135,6 +135,14 @@ public class ShipperOrdersTest {
         assertEquals(SendOrderDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("status", 0));
         assertEquals(b.getString("indentId"), detail.getStringExtra("id"));
+        // a page reply without "data" empties the page
+        TestSupport.awaitReplies();
+        for (Fragment tab : home.getSupportFragmentManager().getFragments())
+            for (Fragment f : tab.getChildFragmentManager().getFragments())
+                if (f instanceof OrderStatusFragment && f.getArguments().getInt("status") == 1) {
+                    ((OrderStatusFragment) f).onResult(true, TestSupport.NO_DATA, null, "get");
+                    assertEquals(View.VISIBLE, f.getView().findViewById(R.id.adv_fl_empty).getVisibility());
+                }
     }
 
     @Test

@@ -31,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class TestSupport {
     private static TransportServer server;
+    /** A successful reply without "data", as a list request may get when there is nothing to list. */
+    public static final String NO_DATA = "{\"code\":1,\"msg\":\"成功\"}";
 
     private TestSupport() {
     }

@@ -85,6 +85,9 @@ public class UnlinkedScreensTest {
         type(a, R.id.amount_input, "1.234");
         assertEquals("", text(a, R.id.amount_input));
         assertEquals(before, s.requests);
+        type(a, R.id.amount_input, "12345678901");
+        click(a, R.id.btn_wx_pay);
+        assertEquals(before, s.requests);
         type(a, R.id.amount_input, "12.5");
         click(a, R.id.btn_wx_pay);
         Intent pay = awaitStarted(a);
@@ -185,6 +188,7 @@ public class UnlinkedScreensTest {
         JSONObject user = s.users.byPhone("13800000002").clone();
         user.put("userId", 9009);
         user.put("phone", "13900009009");
+        user.remove("insurance");
         s.users.byId.put(9009, user);
         TestSupport.loginAs("13900009009");
         CompleteAuthUserInfoActivity a = start(CompleteAuthUserInfoActivity.class, null);

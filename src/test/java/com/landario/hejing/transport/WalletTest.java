@@ -247,7 +247,8 @@ public class WalletTest {
         int uid = TestSupport.loginAs(DRIVER).getIntValue("userId");
         server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
         int before = server.requests;
-        WithdrawActivity a = start(WithdrawActivity.class, null);
+        ActivityController<WithdrawActivity> screen = Robolectric.buildActivity(WithdrawActivity.class, null).setup();
+        WithdrawActivity a = screen.get();
         waitUntil(() -> server.requests > before);
         click(a, R.id.btn_step);
         assertEquals("请先选择银行卡", ShadowToast.getTextOfLatestToast());
@@ -258,6 +259,17 @@ public class WalletTest {
         waitUntil(() -> a.findViewById(R.id.layout_bank).getVisibility() == View.VISIBLE);
         assertEquals("交通银行", text(a, R.id.car_name_item));
         assertEquals(View.GONE, a.findViewById(R.id.add_card_layout).getVisibility());
+        // the card gone: the reload offers to add one again, and no card is chosen
+        server.users.cards.removeIf(c -> c.getIntValue("userId") == uid);
+        EventBus.getDefault().post("更新");
+        waitUntil(() -> a.findViewById(R.id.add_card_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.layout_bank).getVisibility());
+        click(a, R.id.btn_step);
+        assertEquals("请先选择银行卡", ShadowToast.getTextOfLatestToast());
+        a.onResult(true, TestSupport.NO_DATA, null, "get");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.add_card_layout).getVisibility());
+        screen.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(a));
     }
 
     @Test

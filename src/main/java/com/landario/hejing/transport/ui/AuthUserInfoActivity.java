@@ -279,7 +279,7 @@ public class AuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写姓名");
             return;
         } else {
-            if (!userInfo.name.equals(etName.getText().toString().trim())) {
+            if (!etName.getText().toString().trim().equals(userInfo.name)) {
                 map.put("name", etName.getText().toString().trim());
             }
         }
@@ -287,7 +287,7 @@ public class AuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写身份证号");
             return;
         } else {
-            if (!userInfo.idCard.equals(etCardid.getText().toString().trim())) {
+            if (!etCardid.getText().toString().trim().equals(userInfo.idCard)) {
                 map.put("idCard", etCardid.getText().toString().trim());
             }
         }
@@ -295,7 +295,7 @@ public class AuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写车牌号");
             return;
         } else {
-            if (!userInfo.licence.equals(etCarid.getText().toString().trim())) {
+            if (!etCarid.getText().toString().trim().equals(userInfo.licence)) {
                 map.put("licence", etCarid.getText().toString().trim());
             }
         }
@@ -303,7 +303,7 @@ public class AuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写车保险号");
             return;
         } else {
-            if (!userInfo.insurance.equals(etInsuranceId.getText().toString().trim())) {
+            if (!etInsuranceId.getText().toString().trim().equals(userInfo.insurance)) {
                 map.put("insurance", etInsuranceId.getText().toString().trim());
             }
         }

@@ -196,11 +196,11 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
         swiperefresh.endLoadMore();
         if (tag.equals("get")){
             // A null result, a failed validation or a null parsed list all end in the error view.
-            // The response must carry a "data" array.
+            // A missing "data" array parses to a null list.
             if (result != null){
                 if (ResponseValidator.validateResponse(this,success,result,volleyError)){
                     JSONObject mObject = JSONObject.parseObject(result);
-                    String tmStr = mObject.getJSONArray("data").toJSONString();
+                    String tmStr = mObject.getString("data");
                     List<CarMessage> carMessageList = JSONArray.parseArray(tmStr, CarMessage.class);
                     if (carMessageList == null){
                         swiperefresh.showErrorView();

@@ -249,7 +249,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
         } else {
             // Fields equal to the stored values are left out of the request, so only edits are
             // sent.
-            if (!userInfo.name.equals(etName.getText().toString().trim())) {  //新改的不等于老的
+            if (!etName.getText().toString().trim().equals(userInfo.name)) {  //新改的不等于老的
                 params.put("name", etName.getText().toString().trim());
             }
         }
@@ -259,7 +259,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写身份证号");
             return;
         } else {
-            if (!userInfo.idCard.equals(etCardid.getText().toString().trim())) {
+            if (!etCardid.getText().toString().trim().equals(userInfo.idCard)) {
                 params.put("idCard", etCardid.getText().toString().trim());
             }
         }
@@ -268,7 +268,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写车牌号");
             return;
         } else {
-            if (!userInfo.licence.equals(etCarid.getText().toString().trim())) {
+            if (!etCarid.getText().toString().trim().equals(userInfo.licence)) {
                 params.put("licence", etCarid.getText().toString().trim());
             }
         }
@@ -277,7 +277,7 @@ public class CompleteAuthUserInfoActivity extends BaseActivity {
             ToastUtil.show(this, "请填写车保险号");
             return;
         } else {
-            if (!userInfo.insurance.equals(etInsuranceId.getText().toString().trim())) {
+            if (!etInsuranceId.getText().toString().trim().equals(userInfo.insurance)) {
                 params.put("insurance", etInsuranceId.getText().toString().trim());
             }
         }

@@ -263,8 +263,9 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
                 if (ResponseValidator.validateResponse(this, success, result, error)) {
                     List<ConsultList> listConsult = null;
                     JSONObject jsonObject = JSONObject.parseObject(result);
-                    // The "data" array is re-serialised and parsed into ConsultList items.
-                    String dataJson = jsonObject.getJSONArray("data").toJSONString();
+                    // The "data" array is re-serialised and parsed into ConsultList items; a
+                    // missing "data" gives a null list.
+                    String dataJson = jsonObject.getString("data");
                     listConsult = JSONArray.parseArray(dataJson, ConsultList.class);
                     if (null == listConsult) {
                         swiperefresh.showErrorView();

@@ -270,10 +270,10 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                 DialogUtil.showPhoneDialog(this, getResources().getString(R.string.call_phone));
                 break;
             case R.id.btn_order:
-                // Status 1 opens the prompt, whose confirm opens PayActivity. Status 2 with pay type
-                // 4 needs receipt photos first. Other pay types get the confirm dialog. Status 3
-                // does nothing.
-                if (orderStatus == 1) {
+                // Status 1 opens the prompt, whose confirm opens PayActivity, once the detail is in.
+                // Status 2 with pay type 4 needs receipt photos first. Other pay types get the
+                // confirm dialog. Status 3 does nothing.
+                if (orderStatus == 1 && orderData != null) {
                     // 接单
                     orderPresenter.showPrompt("接单需支付订金" + orderData.getHireFee() + "元");
                 } else if (orderStatus == 2) {

@@ -77,11 +77,15 @@ public class TestPayActivity extends Activity implements View.OnClickListener, R
         String currencySymbol = String.format("[%s, \\s.]", NumberFormat.getCurrencyInstance(Locale.CHINA).getCurrency().getSymbol(Locale.CHINA));
 
         String inputText = amountStr.toString();
-        // If nothing remains after stripping, or the digits exceed int range, the parse below
-        // throws NumberFormatException out of onClick.
+        // If nothing remains after stripping, or the digits exceed int range, the amount is
+        // rejected and the click does nothing.
         String amount = inputText.replaceAll(currencySymbol, "");
         // Parsed only to reject malformed amounts; the charges below use a fixed amount
-        Integer.valueOf(new BigDecimal(amount).toString());
+        try {
+            Integer.valueOf(new BigDecimal(amount).toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         if (v.getId() == R.id.btn_unionpay_pay) {
             // Each channel sends its own fixed order number and an amount of 1. The refund and

@@ -72,6 +72,12 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         withdrawDialog = new BankDialogController(this, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
+    }
+
 
     private void loadBankCards() {
         // The "get" tag is what onResult uses to route this reply.
@@ -167,17 +173,21 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         if (tag.equals("get")) {
             if (ResponseValidator.validateResponse(this, beInTime, response, error)) {
                 bankCards = JSON.parseObject(response, CarListEvent.class).getData();
-                // Cards are ordered by BankIdComparator, and the first card after sorting becomes
-                // the default selection.
-                Collections.sort(bankCards, new BankIdComparator(this));
-                // With no cards, visibility and selectedBankIndex are left as they were.
+                // With no cards, no card is chosen and the add-card row shows again.
                 if (bankCards != null && bankCards.size() > 0) {
+                    // Cards are ordered by BankIdComparator, and the first card after sorting
+                    // becomes the default selection.
+                    Collections.sort(bankCards, new BankIdComparator(this));
                     bankAdapter = new BankListAdapter(this, bankCards);
                     carNameItem.setText(bankCards.get(0).getBank());
                     carNumItem.setText(bankCards.get(0).getCardNo());
                     selectedBankIndex = 0;
                     layoutBank.setVisibility(View.VISIBLE);
                     addCardLayout.setVisibility(View.GONE);
+                } else {
+                    selectedBankIndex = -1;
+                    layoutBank.setVisibility(View.GONE);
+                    addCardLayout.setVisibility(View.VISIBLE);
                 }
             }
         } else if (tag.equals("drawMoney")) {

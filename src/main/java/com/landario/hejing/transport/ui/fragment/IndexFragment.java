@@ -200,13 +200,14 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
         // objects.
         if (ResponseValidator.validateResponse(getActivity(), isSuccess, responseStr, volleyError)) {
             JSONObject jsonObject = JSONObject.parseObject(responseStr);
-            String array = jsonObject.getJSONArray("data").toJSONString();
+            String array = jsonObject.getString("data");
             final List<Banner> dataList = JSONArray.parseArray(array, Banner.class);
 
-            // Replaces the banner pages with the new list. The two drawables are the normal and
-            // focused page indicators.
-            convenientBanner.setPages(new IndexBannerHolderCreator(this), dataList)
-                    .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused});
+            // Replaces the banner pages with the new list; a reply without "data" keeps the old
+            // pages. The two drawables are the normal and focused page indicators.
+            if (dataList != null)
+                convenientBanner.setPages(new IndexBannerHolderCreator(this), dataList)
+                        .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused});
         }
     }
 }

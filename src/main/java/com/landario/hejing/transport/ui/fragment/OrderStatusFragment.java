@@ -116,7 +116,7 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
             if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
-                List<SendOrder> sendOrders = JSONArray.parseArray(jsonArray.toJSONString(), SendOrder.class);
+                List<SendOrder> sendOrders = jsonArray == null ? null : JSONArray.parseArray(jsonArray.toJSONString(), SendOrder.class);
                 // pageNo is the page just requested. Page 1 replaces the list; any other page
                 // appends.
                 if (pageNo == 1) {

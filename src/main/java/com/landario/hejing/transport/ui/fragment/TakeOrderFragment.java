@@ -133,9 +133,10 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
             swiperefresh.endLoadMore();
             if (ResponseValidator.validateResponse(activity, isSuccess, response, error)) {
 
-                // The reply must be an object whose "data" array holds the orders.
+                // The reply is an object whose "data" array holds the orders; a missing array
+                // parses to a null list.
                 JSONObject object = JSONArray.parseObject(response);
-                String data = object.getJSONArray("data").toJSONString();
+                String data = object.getString("data");
                 List<SendOrder> parseArray = JSONArray.parseArray(data, SendOrder.class);
 
                 // Page 1 means a refresh and replaces the list; any later page is appended.
