@@ -88,21 +88,29 @@ public class ShipperOrdersTest {
         View[] found = new View[1];
         waitUntil(() -> {
             ShipmentsTest.frame();
-            for (Fragment tab : home.getSupportFragmentManager().getFragments())
-                for (Fragment f : tab.getChildFragmentManager().getFragments())
-                    if (f instanceof OrderStatusFragment && f.getArguments().getInt("status") == state && f.getView() != null) {
-                        RecyclerView rv = ((AdvanceSwipeRefresh) f.getView().findViewById(R.id.swiperefresh)).getRecyclerview();
-                        for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
-                            rv.scrollToPosition(i);
-                            ShipmentsTest.frame();
-                            View v = rv.findViewHolderForAdapterPosition(i).itemView;
-                            if (goods.equals(((TextView) v.findViewById(R.id.good_name)).getText().toString()))
-                                found[0] = v;
-                        }
-                    }
+            Fragment f = page(state);
+            if (f != null) {
+                RecyclerView rv = ((AdvanceSwipeRefresh) f.getView().findViewById(R.id.swiperefresh)).getRecyclerview();
+                for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] == null; i++) {
+                    rv.scrollToPosition(i);
+                    ShipmentsTest.frame();
+                    View v = rv.findViewHolderForAdapterPosition(i).itemView;
+                    if (goods.equals(((TextView) v.findViewById(R.id.good_name)).getText().toString()))
+                        found[0] = v;
+                }
+            }
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The home tab's page fragment of the state, once it has its view; else null. */
+    private OrderStatusFragment page(int state) {
+        for (Fragment tab : home.getSupportFragmentManager().getFragments())
+            for (Fragment f : tab.getChildFragmentManager().getFragments())
+                if (f instanceof OrderStatusFragment && f.getArguments().getInt("status") == state && f.getView() != null)
+                    return (OrderStatusFragment) f;
+        return null;
     }
 
     private static String button(View row, int dialogButton) {
@@ -137,12 +145,9 @@ public class ShipperOrdersTest {
         assertEquals(b.getString("indentId"), detail.getStringExtra("id"));
         // a page reply without "data" empties the page
         TestSupport.awaitReplies();
-        for (Fragment tab : home.getSupportFragmentManager().getFragments())
-            for (Fragment f : tab.getChildFragmentManager().getFragments())
-                if (f instanceof OrderStatusFragment && f.getArguments().getInt("status") == 1) {
-                    ((OrderStatusFragment) f).onResult(true, TestSupport.NO_DATA, null, "get");
-                    assertEquals(View.VISIBLE, f.getView().findViewById(R.id.adv_fl_empty).getVisibility());
-                }
+        OrderStatusFragment page = page(1);
+        page.onResult(true, TestSupport.NO_DATA, null, "get");
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.adv_fl_empty).getVisibility());
     }
 
     @Test
