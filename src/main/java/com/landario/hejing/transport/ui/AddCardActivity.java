@@ -78,11 +78,11 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onResult(boolean success, String resultMsg, VolleyError error, String url) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // ResponseValidator decides whether the call succeeded. Only then is the body parsed and
         // its "msg" shown.
-        if(ResponseValidator.validateResponse(this,success,resultMsg,error)){
-            JSONObject result = JSONObject.parseObject(resultMsg);
+        if(ResponseValidator.validateResponse(this,success,response,error)){
+            JSONObject result = JSONObject.parseObject(response);
             String msg = result.getString("msg");
             ToastUtil.show(this, msg);
             // Finishes, then posts the String "更新" so that subscribers for String events can

@@ -187,7 +187,7 @@ public class AuthUserInfoActivity extends BaseActivity {
 
     /**
      * The phone field is not part of this set, because it is never editable. The certificate
-     * images stay clickable either way, and the flag is passed on to the preview instead.
+     * images stay clickable either way, and the isChanges is passed on to the preview instead.
      */
     public void setEditable(boolean editable) {
         ivHeadImage.setEnabled(editable);
@@ -312,13 +312,13 @@ public class AuthUserInfoActivity extends BaseActivity {
 
 
         // A save is sent only if at least one text value or one picture changed.
-        boolean flag = false;
+        boolean isChanges = false;
 
-        // This assumes getParams(true) contributes two base entries. For example, two base entries
+        // This assumes getBaseParams(true) contributes two base entries. For example, two base entries
         // plus a changed name gives 3, which counts as a change. If the base count changes, this
         // threshold must follow.
         if (map.size() > 2) {
-            flag = true;
+            isChanges = true;
         }
 
 
@@ -331,23 +331,23 @@ public class AuthUserInfoActivity extends BaseActivity {
         // file alone is enough to trigger the save.
         if (ivHeadImage.getTag() != null) {
             request.addFile(new Pair<String, File>("ico", new File(ivHeadImage.getTag().toString())));
-            flag = true;
+            isChanges = true;
         }
         if (ivDriverIco.getTag() != null) {
             request.addFile(new Pair<String, File>("driverIco", new File(ivDriverIco.getTag().toString())));
-            flag = true;
+            isChanges = true;
         }
         if (ivRunIco.getTag() != null) {
             request.addFile(new Pair<String, File>("runIco", new File(ivRunIco.getTag().toString())));
-            flag = true;
+            isChanges = true;
         }
         if (ivOperateIco.getTag() != null) {
             request.addFile(new Pair<String, File>("operateIco", new File(ivOperateIco.getTag().toString())));
-            flag = true;
+            isChanges = true;
         }
         // With nothing changed, no request is made. The loading dialog cannot be cancelled, so it
         // is not closed by back while the upload runs.
-        if (flag) {
+        if (isChanges) {
             progressDialog = new LoadingDialog(this);
             progressDialog.setTitle("正在保存……");
             progressDialog.setCancelable(false);

@@ -168,7 +168,7 @@ public class BusinessRangeActivity extends BaseActivity implements View.OnClickL
                 BusinessRangeEvent event = null;
                 // A parse failure leaves event null, which is handled like an empty page.
                 try {
-                    event = JSON.parseObject(response, new BusinessRangeCallback(this));
+                    event = JSON.parseObject(response, new BusinessRangeTypeReference(this));
                 } catch (Exception e) {
 
                     Logger.log(TAG, "json解析异常");

@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -85,7 +86,7 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
         title.setText("车讯信息");
         conditionPicker = new PickerDialog(this, this);
         adapter = new CarMessageAdapter(this, carMessages);
-        swiperefresh.setLayoutManager(1, 1, null);
+        swiperefresh.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         swiperefresh.setAdapter(adapter);
         swiperefresh.setListener(this);
         // The delay is 300 ms after onCreate, via View.postDelayed.
@@ -165,7 +166,7 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
      */
     private void loadCarData() {
         String carTypesJson = LoginPrefs.getCar();
-        String carsLength = LoginPrefs.getCarLen();
+        String carLengthJson = LoginPrefs.getCarLen();
         if (!StringUtils.isEmpty(carTypesJson)){
             CarTypeEvent data = JSON.parseObject(carTypesJson,CarTypeEvent.class);
             List<CarTypeEvent.DataEntity> dataEntityList = data.getData();
@@ -175,14 +176,14 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
             }
             carTypes = types.toArray(new String[types.size()]);
         }
-        if (!StringUtils.isEmpty(carsLength)){
-            CarLengthEvent msgListEvent = JSON.parseObject(carsLength,CarLengthEvent.class);
-            List<CarLengthEvent.DataEntity> butListEventDatas = msgListEvent.getData();
-            ArrayList<String> butListEvents = new ArrayList<>();
-            for (int i = 0; i < butListEventDatas.size(); i++) {
-                butListEvents.add(String.valueOf(butListEventDatas.get(i).getLength()));
+        if (!StringUtils.isEmpty(carLengthJson)){
+            CarLengthEvent carLengthEvent = JSON.parseObject(carLengthJson,CarLengthEvent.class);
+            List<CarLengthEvent.DataEntity> carLengthList = carLengthEvent.getData();
+            ArrayList<String> carLengthNames = new ArrayList<>();
+            for (int i = 0; i < carLengthList.size(); i++) {
+                carLengthNames.add(String.valueOf(carLengthList.get(i).getLength()));
             }
-            carLengths = butListEvents.toArray(new String[butListEvents.size()]);
+            carLengths = carLengthNames.toArray(new String[carLengthNames.size()]);
         }
     }
 
@@ -199,9 +200,9 @@ public class CarMessageActivty extends BaseActivity implements View.OnClickListe
             // A missing "data" array parses to a null list.
             if (result != null){
                 if (ResponseValidator.validateResponse(this,success,result,volleyError)){
-                    JSONObject mObject = JSONObject.parseObject(result);
-                    String tmStr = mObject.getString("data");
-                    List<CarMessage> carMessageList = JSONArray.parseArray(tmStr, CarMessage.class);
+                    JSONObject jsonObject = JSONObject.parseObject(result);
+                    String dataJson = jsonObject.getString("data");
+                    List<CarMessage> carMessageList = JSONArray.parseArray(dataJson, CarMessage.class);
                     if (carMessageList == null){
                         swiperefresh.showErrorView();
                     }else {

@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class CarMsgListActivity extends BaseActivity implements ResponseCallback
     private void initViews() {
         titleMid.setText("车讯列表");
         swipeRefresh.setListener(this);
-        swipeRefresh.setLayoutManager(1,1,null);
+        swipeRefresh.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         adapter = new CarMsgListAdapter(carMsgs, this);
         swipeRefresh.setAdapter(adapter);
     }

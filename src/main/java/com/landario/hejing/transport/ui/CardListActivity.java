@@ -68,7 +68,7 @@ public class CardListActivity extends BaseActivity implements CarListItemDeleteC
 
     private void loadCards() {
         // The tag "get" routes the reply to the list branch of onResult.
-        NetRequest.with(this).tag("get").showLoading(false).params((Map) null, true).request(ApiConfig.URL_BANK_CARD_LIST, this);
+        NetRequest.with(this).tag("get").showLoading(false).params(null, true).request(ApiConfig.URL_BANK_CARD_LIST, this);
     }
 
     public static void start(Context context) {

@@ -1,6 +1,5 @@
 package com.landario.hejing.transport.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -355,16 +354,16 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
      * loadUserInfo reads, so the next visit shows the updated info.
      */
     @Override
-    public void onResult(boolean success, String result, VolleyError volleyError, String method) {
+    public void onResult(boolean success, String result, VolleyError volleyError, String tag) {
         progressDialog.dismiss();
         UserInfoEvent event = JsonResponseParser.parseResponse(this, UserInfoEvent.class, result, volleyError);
         if (event != null && event.data != null) {
-            String obj = JSON.toJSONString(event.data);
-            PrefsUtil.getInstance("trans").putString("userinfo", obj).commit();
+            String userInfoJson = JSON.toJSONString(event.data);
+            PrefsUtil.getInstance("trans").putString("userinfo", userInfoJson).commit();
             // Closes the activity second from the top of ActivityStack, which is the one below
             // this screen, but only when at least two are present.
             if (ActivityStack.getInstance().getActivities().size() >= 2)
-                ((Activity) ActivityStack.getInstance().getActivities().get(ActivityStack.getInstance().getActivities().size() - 2)).finish();
+                ActivityStack.getInstance().getActivities().get(ActivityStack.getInstance().getActivities().size() - 2).finish();
             finish();
 
             // Only the success path opens AuthUserInfoActivity. The failure path just closes both
@@ -372,7 +371,7 @@ public class CompleteUserInfoActivity extends BaseActivity implements ResponseCa
             AuthUserInfoActivity.startWithHint(this, true);
         } else {
             if (ActivityStack.getInstance().getActivities().size() >= 2)
-                ((Activity) ActivityStack.getInstance().getActivities().get(ActivityStack.getInstance().getActivities().size() - 2)).finish();
+                ActivityStack.getInstance().getActivities().get(ActivityStack.getInstance().getActivities().size() - 2).finish();
             finish();
         }
 

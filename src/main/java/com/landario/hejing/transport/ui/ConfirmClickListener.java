@@ -10,8 +10,8 @@ class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the first path is logged and uploaded. uploadPaths must hold at least one entry
         // here.
-        Logger.log(detail.TAG + "AAAAA", (String) detail.uploadPaths.get(0));
-        detail.uploadImages((String) detail.uploadPaths.get(0));
+        Logger.log(detail.TAG + "AAAAA", detail.uploadPaths.get(0));
+        detail.uploadImages(detail.uploadPaths.get(0));
 
         // Cleared after the upload starts, so later selections do not carry over.
         detail.uploadPaths.clear();

@@ -57,9 +57,6 @@ public class DocumentWebViewActivity extends BaseActivity implements View.OnClic
         //文件名称
         String title = intent.getStringExtra("title");
 
-        //文件地址
-        String url = intent.getStringExtra("url");
-
         //文件key
         String key = intent.getStringExtra("key");
 

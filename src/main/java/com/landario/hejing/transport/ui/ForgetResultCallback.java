@@ -15,10 +15,10 @@ class ForgetResultCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean success, String errorMessage, VolleyError volleyError, String response) {
+    public void onResult(boolean success, String response, VolleyError volleyError, String tag) {
         // Only a validated response leads to login. Finishing here keeps back navigation from
         // returning to the reset form.
-        if (ResponseValidator.validateResponse(activity, success, errorMessage, volleyError)) {
+        if (ResponseValidator.validateResponse(activity, success, response, volleyError)) {
             ToastUtil.show(activity, "找回密码成功！请登录");
             LoginActivity.start(activity);
             activity.finish();

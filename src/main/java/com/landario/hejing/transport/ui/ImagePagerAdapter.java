@@ -77,9 +77,9 @@ class ImagePagerAdapter extends PagerAdapter {
 
     final ShowPicVPActivity activity;
 
-    public ImagePagerAdapter(ShowPicVPActivity showPicVPActivity, Context context, List imgPathaths) {
+    public ImagePagerAdapter(ShowPicVPActivity showPicVPActivity, Context context, List imagePaths) {
         activity = showPicVPActivity;
         this.context = context;
-        this.imagePaths = imgPathaths;
+        this.imagePaths = imagePaths;
     }
 }

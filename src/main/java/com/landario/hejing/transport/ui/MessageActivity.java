@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public class MessageActivity extends BaseActivity implements MessageItemCallback
     private void loadMessages() {
         titleMid.setText("我的消息");
         swiperefresh.setListener(this);
-        swiperefresh.setLayoutManager(1, 1, null);
+        swiperefresh.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         adapter = new MessageListAdapter(messages, this, swiperefresh, this);
         swiperefresh.setAdapter(adapter);
         swiperefresh.showRefresh();

@@ -28,7 +28,6 @@ import core.base.network.NetRequest;
 import core.base.network.ResponseCallback;
 import core.base.utils.PrefsUtil;
 
-import java.util.Map;
 
 /**
  * 个人钱包
@@ -117,7 +116,7 @@ public class MineBurseActivity extends BaseActivity implements ResponseCallback{
                 //检查后台是否设置提现密码
                 NetRequest.with(this)
                         .tag("judgeMoneyPwd")
-                        .params((Map<String, String>) null, true)
+                        .params(null, true)
                         .request(ApiConfig.JUDGE_MONEY_PWD_URL, this);
                 break;
             case R.id.title_bar_left:

@@ -20,7 +20,7 @@ class ModifyUserInfoCallback extends ResultCallback<UploadImageEvent> {
     }
 
     @Override
-    public void onError(com.squareup.okhttp.Request request, Exception e1) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         ToastUtil.show(activity, "修改失败");
         activity.progressDialog.dismiss();
     }

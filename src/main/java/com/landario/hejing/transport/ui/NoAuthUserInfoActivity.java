@@ -117,7 +117,7 @@ public class NoAuthUserInfoActivity extends BaseActivity implements ResponseCall
                 finish();
                 break;
             case R.id.tv_call_phone:
-                DialogUtil.show(this, getString(2131165212));
+                DialogUtil.show(this, getString(R.string.service_phone));
                 break;
             case R.id.tv_update_pwd:
                 UpdatePwdActivity.start(this);

@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class PayRecordActivity extends BaseActivity implements ResponseCallback,
         adapter = new RecordListAdapter(this, records);
         // The list's adapter is backed by records, so dealResult updating that list is what the
         // adapter displays.
-        recordSwiperefresh.setLayoutManager(1, 1, null);
+        recordSwiperefresh.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         recordSwiperefresh.setAdapter(adapter);
         recordSwiperefresh.setListener(this);
         // Load-more is off because getPageData ignores the page number and always fetches the full

@@ -80,8 +80,6 @@ public class PaySuccessActivity extends BaseActivity {
      * type == 2 时上传所在地址
      */
     private void reportLocation() {
-        Map<String, String> itemInfo = ApiConfig.getBaseParams(true);
-        itemInfo.put("indentNo", indentNo);
         if (payType == 1) {
         } else if (payType == 2) {
 

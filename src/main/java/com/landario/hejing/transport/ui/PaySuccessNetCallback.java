@@ -18,7 +18,7 @@ class PaySuccessNetCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean isSuccessful, String response, VolleyError error, String id) {
+    public void onResult(boolean isSuccessful, String response, VolleyError error, String tag) {
         // Only a reply the validator accepts is parsed, and its "msg" field is shown as a toast.
         if (ResponseValidator.validateResponse(activity.activity, isSuccessful, response, error)) {
             ToastUtil.show(activity.activity, JSONObject.parseObject(response).getString("msg"));

@@ -173,9 +173,9 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
                     picker.getDialog().cancel();
                     // City and district are joined with no separator, the same way the start and
                     // end events are joined.
-                    String payerName = picker.getCity() + picker.getDistrict();
-                    if(pickStep == 1)tvStartPosition.setText(payerName);
-                    else if(pickStep == 2)tvEndPosition.setText(payerName);
+                    String place = picker.getCity() + picker.getDistrict();
+                    if(pickStep == 1)tvStartPosition.setText(place);
+                    else if(pickStep == 2)tvEndPosition.setText(place);
                 }
                 break;
             case R.id.tv_cancel_time_dialog:

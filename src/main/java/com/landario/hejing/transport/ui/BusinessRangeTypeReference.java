@@ -6,14 +6,14 @@ import com.landario.hejing.transport.event.BusinessRangeEvent;
 /**
  * 解析 BusinessRangeEvent 用的类型引用
  */
-class BusinessRangeCallback extends TypeReference<BusinessRangeEvent> {
+class BusinessRangeTypeReference extends TypeReference<BusinessRangeEvent> {
     /**
      * Stored but not read here. The generic type argument is what fastjson uses to parse
      * BusinessRangeEvent.
      */
     final BusinessRangeActivity activity;
 
-    BusinessRangeCallback(BusinessRangeActivity activity) {
+    BusinessRangeTypeReference(BusinessRangeActivity activity) {
         this.activity = activity;
     }
 }
