@@ -17,8 +17,8 @@ class AddCardClickListener3 extends DebouncingOnClickListener {
     final AddCardActivity$$ViewBinder binder;
     final AddCardActivity activity;
 
-    AddCardClickListener3(AddCardActivity$$ViewBinder addCardActivity$$ViewBinder, AddCardActivity addCardActivity) {
-        binder = addCardActivity$$ViewBinder;
-        activity = addCardActivity;
+    AddCardClickListener3(AddCardActivity$$ViewBinder binder, AddCardActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

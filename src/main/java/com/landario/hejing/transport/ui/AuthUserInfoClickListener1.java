@@ -17,8 +17,8 @@ class AuthUserInfoClickListener1 extends DebouncingOnClickListener {
     final AuthUserInfoActivity$$ViewBinder binder;
     final AuthUserInfoActivity activity;
 
-    AuthUserInfoClickListener1(AuthUserInfoActivity$$ViewBinder authUserInfoActivity$$ViewBinder, AuthUserInfoActivity authUserInfoActivity) {
-        binder = authUserInfoActivity$$ViewBinder;
-        activity = authUserInfoActivity;
+    AuthUserInfoClickListener1(AuthUserInfoActivity$$ViewBinder binder, AuthUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

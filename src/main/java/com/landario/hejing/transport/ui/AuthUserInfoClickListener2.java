@@ -17,8 +17,8 @@ class AuthUserInfoClickListener2 extends DebouncingOnClickListener {
     final AuthUserInfoActivity$$ViewBinder binder;
     final AuthUserInfoActivity activity;
 
-    AuthUserInfoClickListener2(AuthUserInfoActivity$$ViewBinder authUserInfoActivity$$ViewBinder, AuthUserInfoActivity authUserInfoActivity) {
-        binder = authUserInfoActivity$$ViewBinder;
-        activity = authUserInfoActivity;
+    AuthUserInfoClickListener2(AuthUserInfoActivity$$ViewBinder binder, AuthUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

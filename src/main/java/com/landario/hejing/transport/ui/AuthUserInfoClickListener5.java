@@ -17,8 +17,8 @@ class AuthUserInfoClickListener5 extends DebouncingOnClickListener {
     final AuthUserInfoActivity$$ViewBinder binder;
     final AuthUserInfoActivity activity;
 
-    AuthUserInfoClickListener5(AuthUserInfoActivity$$ViewBinder authUserInfoActivity$$ViewBinder, AuthUserInfoActivity authUserInfoActivity) {
-        binder = authUserInfoActivity$$ViewBinder;
-        activity = authUserInfoActivity;
+    AuthUserInfoClickListener5(AuthUserInfoActivity$$ViewBinder binder, AuthUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

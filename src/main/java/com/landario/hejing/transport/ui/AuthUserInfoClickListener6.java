@@ -17,8 +17,8 @@ class AuthUserInfoClickListener6 extends DebouncingOnClickListener {
     final AuthUserInfoActivity$$ViewBinder binder;
     final AuthUserInfoActivity activity;
 
-    AuthUserInfoClickListener6(AuthUserInfoActivity$$ViewBinder authUserInfoActivity$$ViewBinder, AuthUserInfoActivity authUserInfoActivity) {
-        binder = authUserInfoActivity$$ViewBinder;
-        activity = authUserInfoActivity;
+    AuthUserInfoClickListener6(AuthUserInfoActivity$$ViewBinder binder, AuthUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

@@ -17,8 +17,8 @@ class AuthUserInfoClickListener9 extends DebouncingOnClickListener {
     final AuthUserInfoActivity$$ViewBinder binder;
     final AuthUserInfoActivity activity;
 
-    AuthUserInfoClickListener9(AuthUserInfoActivity$$ViewBinder authUserInfoActivity$$ViewBinder, AuthUserInfoActivity authUserInfoActivity) {
-        binder = authUserInfoActivity$$ViewBinder;
-        activity = authUserInfoActivity;
+    AuthUserInfoClickListener9(AuthUserInfoActivity$$ViewBinder binder, AuthUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }
