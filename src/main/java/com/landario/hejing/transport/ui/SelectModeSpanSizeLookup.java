@@ -5,8 +5,8 @@ import android.support.v7.widget.GridLayoutManager;
 class SelectModeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup{
     final SelectModeActivity activity;
 
-    SelectModeSpanSizeLookup(SelectModeActivity a_Activity) {
-        activity = a_Activity;
+    SelectModeSpanSizeLookup(SelectModeActivity activity) {
+        this.activity = activity;
     }
 
 

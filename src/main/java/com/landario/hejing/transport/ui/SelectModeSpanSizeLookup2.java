@@ -5,8 +5,8 @@ import android.support.v7.widget.GridLayoutManager;
 class SelectModeSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup{
     final SelectModeActivity activity;
 
-    SelectModeSpanSizeLookup2(SelectModeActivity a_Activity) {
-        activity = a_Activity;
+    SelectModeSpanSizeLookup2(SelectModeActivity activity) {
+        this.activity = activity;
     }
 
 

@@ -12,9 +12,9 @@ class SendOrderDetailClickListener3 extends DebouncingOnClickListener {
                 final SendOrderDetail$$ViewBinder binder;
                 final SendOrderDetail detail;
 
-  SendOrderDetailClickListener3(SendOrderDetail$$ViewBinder a_Binder, SendOrderDetail a_Detail) {
-                    this.binder = a_Binder;
-                    this.detail = a_Detail;
+  SendOrderDetailClickListener3(SendOrderDetail$$ViewBinder binder, SendOrderDetail detail) {
+                    this.binder = binder;
+                    this.detail = detail;
                 }
 
                 @Override

@@ -11,8 +11,8 @@ class ShipmentsPublishCallback extends com.network.http.client.callback.ResultCa
 
     final ShipmentsActivity activity;
 
-    ShipmentsPublishCallback(ShipmentsActivity a_Activity) {
-        this.activity = a_Activity;
+    ShipmentsPublishCallback(ShipmentsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

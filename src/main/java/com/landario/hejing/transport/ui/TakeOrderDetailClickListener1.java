@@ -17,8 +17,8 @@ class TakeOrderDetailClickListener1 extends DebouncingOnClickListener {
 
     final TakeOrderDetail detail;
 
-    TakeOrderDetailClickListener1(TakeOrderDetail$$ViewBinder takeOrderDetail$$ViewBinder, TakeOrderDetail takeOrderDetail) {
-        binder = takeOrderDetail$$ViewBinder;
-        detail = takeOrderDetail;
+    TakeOrderDetailClickListener1(TakeOrderDetail$$ViewBinder binder, TakeOrderDetail detail) {
+        this.binder = binder;
+        this.detail = detail;
     }
 }

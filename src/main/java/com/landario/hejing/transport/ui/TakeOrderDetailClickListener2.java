@@ -17,8 +17,8 @@ class TakeOrderDetailClickListener2 extends DebouncingOnClickListener {
 
     final TakeOrderDetail detail;
 
-    TakeOrderDetailClickListener2(TakeOrderDetail$$ViewBinder takeOrderDetail$$ViewBinder, TakeOrderDetail takeOrderDetail) {
-        binder = takeOrderDetail$$ViewBinder;
-        detail = takeOrderDetail;
+    TakeOrderDetailClickListener2(TakeOrderDetail$$ViewBinder binder, TakeOrderDetail detail) {
+        this.binder = binder;
+        this.detail = detail;
     }
 }

@@ -17,8 +17,8 @@ class TakeOrderDetailClickListener3 extends DebouncingOnClickListener {
 
     final TakeOrderDetail detail;
 
-    TakeOrderDetailClickListener3(TakeOrderDetail$$ViewBinder takeOrderDetail$$ViewBinder, TakeOrderDetail takeOrderDetail) {
-        binder = takeOrderDetail$$ViewBinder;
-        detail = takeOrderDetail;
+    TakeOrderDetailClickListener3(TakeOrderDetail$$ViewBinder binder, TakeOrderDetail detail) {
+        this.binder = binder;
+        this.detail = detail;
     }
 }

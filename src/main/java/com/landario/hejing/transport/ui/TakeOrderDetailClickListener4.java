@@ -17,8 +17,8 @@ class TakeOrderDetailClickListener4 extends DebouncingOnClickListener {
 
     final TakeOrderDetail detail;
 
-    TakeOrderDetailClickListener4(TakeOrderDetail$$ViewBinder takeOrderDetail$$ViewBinder, TakeOrderDetail takeOrderDetail) {
-        binder = takeOrderDetail$$ViewBinder;
-        detail = takeOrderDetail;
+    TakeOrderDetailClickListener4(TakeOrderDetail$$ViewBinder binder, TakeOrderDetail detail) {
+        this.binder = binder;
+        this.detail = detail;
     }
 }

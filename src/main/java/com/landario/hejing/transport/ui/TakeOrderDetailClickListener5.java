@@ -17,8 +17,8 @@ class TakeOrderDetailClickListener5 extends DebouncingOnClickListener {
 
     final TakeOrderDetail detail;
 
-    TakeOrderDetailClickListener5(TakeOrderDetail$$ViewBinder takeOrderDetail$$ViewBinder, TakeOrderDetail takeOrderDetail) {
-        binder = takeOrderDetail$$ViewBinder;
-        detail = takeOrderDetail;
+    TakeOrderDetailClickListener5(TakeOrderDetail$$ViewBinder binder, TakeOrderDetail detail) {
+        this.binder = binder;
+        this.detail = detail;
     }
 }

@@ -17,8 +17,8 @@ class TransportStatusClickListener extends DebouncingOnClickListener {
     final TransportStatusActivity$$ViewBinder binder;
     final TransportStatusActivity activity;
 
-    TransportStatusClickListener(TransportStatusActivity$$ViewBinder transportStatusActivity$$ViewBinder, TransportStatusActivity transportStatusActivity) {
-        binder = transportStatusActivity$$ViewBinder;
-        activity = transportStatusActivity;
+    TransportStatusClickListener(TransportStatusActivity$$ViewBinder binder, TransportStatusActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

@@ -17,8 +17,8 @@ class UpdatePwdClickListener1 extends DebouncingOnClickListener {
 
     final UpdatePwdActivity activity;
 
-    UpdatePwdClickListener1(UpdatePwdActivity$$ViewBinder updatePwdActivity$$ViewBinder, UpdatePwdActivity updatePwdActivity) {
-        binder = updatePwdActivity$$ViewBinder;
-        activity = updatePwdActivity;
+    UpdatePwdClickListener1(UpdatePwdActivity$$ViewBinder binder, UpdatePwdActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

@@ -17,8 +17,8 @@ class UpdatePwdClickListener2 extends DebouncingOnClickListener {
 
     final UpdatePwdActivity activity;
 
-    UpdatePwdClickListener2(UpdatePwdActivity$$ViewBinder updatePwdActivity$$ViewBinder, UpdatePwdActivity updatePwdActivity) {
-        binder = updatePwdActivity$$ViewBinder;
-        activity = updatePwdActivity;
+    UpdatePwdClickListener2(UpdatePwdActivity$$ViewBinder binder, UpdatePwdActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

@@ -17,8 +17,8 @@ class UpdatePwdClickListener3 extends DebouncingOnClickListener {
 
     final UpdatePwdActivity activity;
 
-    UpdatePwdClickListener3(UpdatePwdActivity$$ViewBinder updatePwdActivity$$ViewBinder, UpdatePwdActivity updatePwdActivity) {
-        binder = updatePwdActivity$$ViewBinder;
-        activity = updatePwdActivity;
+    UpdatePwdClickListener3(UpdatePwdActivity$$ViewBinder binder, UpdatePwdActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

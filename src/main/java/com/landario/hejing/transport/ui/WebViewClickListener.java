@@ -16,8 +16,8 @@ class WebViewClickListener extends DebouncingOnClickListener {
     final WebViewActivity$$ViewBinder binder;
     final WebViewActivity activity;
 
-    WebViewClickListener(WebViewActivity$$ViewBinder webViewActivity$$ViewBinder, WebViewActivity webViewActivity) {
-        binder = webViewActivity$$ViewBinder;
-        activity = webViewActivity;
+    WebViewClickListener(WebViewActivity$$ViewBinder binder, WebViewActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

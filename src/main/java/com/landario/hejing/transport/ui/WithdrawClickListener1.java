@@ -17,8 +17,8 @@ class WithdrawClickListener1 extends DebouncingOnClickListener {
     final WithdrawActivity$$ViewBinder binder;
     final WithdrawActivity activity;
 
-    WithdrawClickListener1(WithdrawActivity$$ViewBinder withdrawActivity$$ViewBinder, WithdrawActivity withdrawActivity) {
-        binder = withdrawActivity$$ViewBinder;
-        activity = withdrawActivity;
+    WithdrawClickListener1(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

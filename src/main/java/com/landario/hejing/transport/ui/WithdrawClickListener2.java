@@ -17,8 +17,8 @@ class WithdrawClickListener2 extends DebouncingOnClickListener {
     final WithdrawActivity$$ViewBinder binder;
     final WithdrawActivity activity;
 
-    WithdrawClickListener2(WithdrawActivity$$ViewBinder withdrawActivity$$ViewBinder, WithdrawActivity withdrawActivity) {
-        binder = withdrawActivity$$ViewBinder;
-        activity = withdrawActivity;
+    WithdrawClickListener2(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

@@ -17,8 +17,8 @@ class WithdrawClickListener3 extends DebouncingOnClickListener {
     final WithdrawActivity$$ViewBinder binder;
     final WithdrawActivity activity;
 
-    WithdrawClickListener3(WithdrawActivity$$ViewBinder withdrawActivity$$ViewBinder, WithdrawActivity withdrawActivity) {
-        binder = withdrawActivity$$ViewBinder;
-        activity = withdrawActivity;
+    WithdrawClickListener3(WithdrawActivity$$ViewBinder binder, WithdrawActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

@@ -17,8 +17,8 @@ class ZeroLineClickListener1 extends DebouncingOnClickListener {
     final ZeroLineActivity$$ViewBinder binder;
     final ZeroLineActivity activity;
 
-    ZeroLineClickListener1(ZeroLineActivity$$ViewBinder zeroLineActivity$$ViewBinder, ZeroLineActivity zeroLineActivity) {
-        binder = zeroLineActivity$$ViewBinder;
-        activity = zeroLineActivity;
+    ZeroLineClickListener1(ZeroLineActivity$$ViewBinder binder, ZeroLineActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }

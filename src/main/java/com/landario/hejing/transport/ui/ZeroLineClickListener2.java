@@ -17,8 +17,8 @@ class ZeroLineClickListener2 extends DebouncingOnClickListener {
     final ZeroLineActivity$$ViewBinder binder;
     final ZeroLineActivity activity;
 
-    ZeroLineClickListener2(ZeroLineActivity$$ViewBinder zeroLineActivity$$ViewBinder, ZeroLineActivity zeroLineActivity) {
-        binder = zeroLineActivity$$ViewBinder;
-        activity = zeroLineActivity;
+    ZeroLineClickListener2(ZeroLineActivity$$ViewBinder binder, ZeroLineActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 }
