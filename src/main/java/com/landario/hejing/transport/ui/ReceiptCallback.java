@@ -14,7 +14,7 @@ import core.base.network.ResponseCallback;
 class ReceiptCallback implements ResponseCallback {
 
     @Override
-    public void onResult(boolean success, String response, VolleyError error, String exception) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
 
 
         // Responses the validator rejects are not parsed, and this callback shows nothing for

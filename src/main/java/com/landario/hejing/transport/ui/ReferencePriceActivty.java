@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -52,7 +53,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
     private ArrayList<ConsultList> consultList = new ArrayList<ConsultList>();
     private int selectedIndex = -1;
     private String lastStatus;
-    private PickerDialog priceRequester;
+    private PickerDialog picker;
     private String carTypes[];
     private String carLengths[];
     @Bind(R.id.swiperefresh_refer)
@@ -75,9 +76,9 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         title.setText("运价参考");
-        priceRequester = new PickerDialog(this, this);
+        picker = new PickerDialog(this, this);
         adapter = new ReferenceAdapter(this, consultList);
-        swiperefresh.setLayoutManager(1, 1, null);
+        swiperefresh.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         swiperefresh.setAdapter(adapter);
         swiperefresh.setListener(this);
         // Runs 300 ms later on the main thread. By then the empty tags below and the filter
@@ -105,7 +106,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
             for (int i = 0; i < dataEntities.size(); i++) {
                 carTypeList.add(dataEntities.get(i).getCarType());
             }
-            carTypes = (String[]) carTypeList.toArray(new String[carTypeList.size()]);
+            carTypes = carTypeList.toArray(new String[carTypeList.size()]);
         }
 
         if (!StringUtils.isEmpty(carl)) {
@@ -117,7 +118,7 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
                 // strings.
                 carLengthList.add(String.valueOf(dataEntities.get(i).getLength()));
             }
-            carLengths = (String[]) carLengthList.toArray(new String[carLengthList.size()]);
+            carLengths = carLengthList.toArray(new String[carLengthList.size()]);
         }
     }
 
@@ -212,25 +213,25 @@ public class ReferencePriceActivty extends BaseActivity implements View.OnClickL
             // directly as a View.OnClickListener.
             case R.id.tv_cancel:
                 // getDialog() can return null, so nothing is cancelled or shown in that case.
-                if (priceRequester.getDialog() != null) {
-                    priceRequester.getDialog().cancel();
+                if (picker.getDialog() != null) {
+                    picker.getDialog().cancel();
                 }
                 break;
             case R.id.btn_confirm:
-                if (priceRequester.getDialog() != null) {
-                    priceRequester.getDialog().cancel();
-                    ToastUtil.show(this, priceRequester.getExtra(), Toast.LENGTH_SHORT);
-                    // The value is read from priceRequester after its dialog is cancelled.
-                    lastStatus = priceRequester.getExtra();
+                if (picker.getDialog() != null) {
+                    picker.getDialog().cancel();
+                    ToastUtil.show(this, picker.getExtra(), Toast.LENGTH_SHORT);
+                    // The value is read from picker after its dialog is cancelled.
+                    lastStatus = picker.getExtra();
                     swiperefresh.noShowRefresh();
                 }
                 break;
             case R.id.tv_confirm:
-                if (priceRequester.getDialog() != null) {
-                    priceRequester.getDialog().cancel();
-                    ToastUtil.show(this, priceRequester.getProvince() + priceRequester.getCity() + priceRequester.getDistrict(), Toast.LENGTH_SHORT);
+                if (picker.getDialog() != null) {
+                    picker.getDialog().cancel();
+                    ToastUtil.show(this, picker.getProvince() + picker.getCity() + picker.getDistrict(), Toast.LENGTH_SHORT);
                     // Unlike the toast, this leaves out the province.
-                    lastStatus = priceRequester.getCity() + priceRequester.getDistrict();
+                    lastStatus = picker.getCity() + picker.getDistrict();
                     swiperefresh.noShowRefresh();
                 }
                 break;

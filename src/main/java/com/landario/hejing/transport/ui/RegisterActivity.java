@@ -75,17 +75,17 @@ public class RegisterActivity extends BaseActivity {
      */
     private void submitRegistration() {
         // Input is trimmed, so spaces alone count as empty.
-        final String p = userNameReg.getText().toString().trim();
-        final String c = verifycodeReg.getText().toString().trim();
-        if (StringUtils.isEmpty(p)) {
+        final String phone = userNameReg.getText().toString().trim();
+        final String verifyCode = verifycodeReg.getText().toString().trim();
+        if (StringUtils.isEmpty(phone)) {
             ToastUtil.show(this, "请输入手机号码");
             return;
         }
-        if (!StringUtils.isMobile(p)) {
+        if (!StringUtils.isMobile(phone)) {
             ToastUtil.show(this, "请输入正确手机号码");
             return;
         }
-        if (StringUtils.isEmpty(c)) {
+        if (StringUtils.isEmpty(verifyCode)) {
             ToastUtil.show(this, "请输入验证码");
             return;
         }
@@ -94,11 +94,11 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         Map<String, String> params = new HashMap<>();
-        params.put("phone", p);
-        params.put("verifyCode", c);
+        params.put("phone", phone);
+        params.put("verifyCode", verifyCode);
         // The validated phone is passed along, so the callback gets the number that was actually
         // submitted.
-        NetRequest.with(this).params(params).request(ApiConfig.REGISTER_URL, new RegisterNetCallback(this, p));
+        NetRequest.with(this).params(params).request(ApiConfig.REGISTER_URL, new RegisterNetCallback(this, phone));
     }
 
     @OnClick({R.id.nextstep_reg_btn, R.id.custom_phone_tv, R.id.verifycode_btn_reg, R.id.title_bar_left, R.id.agree_layout,R.id.tv_server})
@@ -128,16 +128,16 @@ public class RegisterActivity extends BaseActivity {
      * registration, it does not need the agreement box.
      */
     private void sendVerifyCode() {
-        String p = userNameReg.getText().toString().trim();
-        if (StringUtils.isEmpty(p)) {
+        String phone = userNameReg.getText().toString().trim();
+        if (StringUtils.isEmpty(phone)) {
             ToastUtil.show(this, "请输入手机号码");
             return;
         }
-        if (!StringUtils.isMobile(p)) {
+        if (!StringUtils.isMobile(phone)) {
             ToastUtil.show(this, "请输入正确的手机号码");
             return;
         }
-        codeSender.begin(false, p);
+        codeSender.begin(false, phone);
     }
 
     public static void launch(Context context) {

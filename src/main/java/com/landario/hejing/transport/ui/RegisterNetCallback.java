@@ -16,7 +16,7 @@ class RegisterNetCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean isSuccessful, String response, VolleyError error, String id) {
+    public void onResult(boolean isSuccessful, String response, VolleyError error, String tag) {
         // On a validated reply, opens the second registration step with the same account, then
         // finishes this screen so Back skips it.
         if (ResponseValidator.validateResponse(activity, isSuccessful, response, error)) {

@@ -14,7 +14,7 @@ class RegisterTwoNetCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean isSuccessful, String response, VolleyError error, String id) {
+    public void onResult(boolean isSuccessful, String response, VolleyError error, String tag) {
         // A validated reply shows a success toast, opens login and finishes this screen. A
         // rejected reply leaves the form open.
         if (ResponseValidator.validateResponse(activity.activity, isSuccessful, response, error)) {

@@ -98,7 +98,6 @@ public class SelectAddressActivity extends BaseActivity {
         rcyCity.setAdapter(cityAdapter);
         rcyArea.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         rcyArea.setAdapter(areaAdapter);
-        Arrays.asList(addressData.getProvinceNames());
         rcyProvince.setAdapter(new AddressDetailRcyAadapter(this, Arrays.asList(addressData.getProvinceNames()), new SelectAddressProvinceListener(this)));
 
 

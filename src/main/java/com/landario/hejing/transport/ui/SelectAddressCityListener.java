@@ -25,12 +25,12 @@ class SelectAddressCityListener implements StringCallback {
         activity.selected = false;
 
 
-        String[] sta = (String[]) activity.addressData.getDistrictMap().get(value);
+        String[] districts = activity.addressData.getDistrictMap().get(value);
 
-        if (sta != null && sta.length > 0) {
+        if (districts != null && districts.length > 0) {
             activity.rcyArea.setVisibility(View.VISIBLE);
             activity.areas.clear();
-            activity.areas.addAll(Arrays.asList(sta));
+            activity.areas.addAll(Arrays.asList(districts));
 
             activity.areaAdapter.notifyDataSetChanged();
         } else {

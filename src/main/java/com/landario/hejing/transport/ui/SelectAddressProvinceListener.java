@@ -19,7 +19,7 @@ class SelectAddressProvinceListener implements StringCallback {
     @Override
     public void onResult(String value) {
 
-        String[] sts = (String[]) activity.addressData.getCityMap().get(value);
+        String[] cityNames = activity.addressData.getCityMap().get(value);
 
         // A new province clears city and area, so no lower level from an earlier province can stay
         // chosen.
@@ -28,11 +28,11 @@ class SelectAddressProvinceListener implements StringCallback {
         activity.area = "";
         activity.selected = false;
 
-        if (sts != null && sts.length > 0) {
+        if (cityNames != null && cityNames.length > 0) {
             activity.rcyCity.setVisibility(View.VISIBLE);
 
             activity.cities.clear();
-            activity.cities.addAll(Arrays.asList(sts));
+            activity.cities.addAll(Arrays.asList(cityNames));
 
             activity.cityAdapter.notifyDataSetChanged();
             // The area list stays hidden until a city in the new province is picked.

@@ -227,19 +227,18 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
         carTypes.clear();
         carLengths.clear();
         if (!StringUtils.isEmpty(carInfoStr)) {
-            // The local names shadow the fields, hence the explicit this. below.
-            CarTypeEvent carTypes = JSON.parseObject(carInfoStr, CarTypeEvent.class);
-            List<CarTypeEvent.DataEntity> dat = carTypes.getData();
-            for (int i = 0; i < dat.size(); i++) {
-                this.carTypes.add(dat.get(i).getCarType());
+            CarTypeEvent carTypeEvent = JSON.parseObject(carInfoStr, CarTypeEvent.class);
+            List<CarTypeEvent.DataEntity> entries = carTypeEvent.getData();
+            for (int i = 0; i < entries.size(); i++) {
+                carTypes.add(entries.get(i).getCarType());
             }
         }
         if (!StringUtils.isEmpty(carLStr)) {
-            CarLengthEvent carLengths = JSON.parseObject(carLStr, CarLengthEvent.class);
-            List<CarLengthEvent.DataEntity> dat = carLengths.getData();
-            for (int i = 0; i < dat.size(); i++) {
+            CarLengthEvent carLengthEvent = JSON.parseObject(carLStr, CarLengthEvent.class);
+            List<CarLengthEvent.DataEntity> entries = carLengthEvent.getData();
+            for (int i = 0; i < entries.size(); i++) {
                 // Lengths are numeric in the JSON and are listed as their string form.
-                this.carLengths.add(String.valueOf(dat.get(i).getLength()));
+                carLengths.add(String.valueOf(entries.get(i).getLength()));
             }
         }
 
@@ -286,9 +285,8 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
                 EventBus.getDefault().post(sme);
                 finish();
             } else {
-                // Map values are cast to String arrays. A missing or empty entry ends the
-                // selection at the province.
-                String[] citys = (String[]) modeData.getCityMap().get(name);
+                // A missing or empty entry ends the selection at the province.
+                String[] citys = modeData.getCityMap().get(name);
                 if (citys == null || citys.length == 0) {
                     SelectModeEvent sme = new SelectModeEvent();
                     sme.tag = tag;
@@ -307,13 +305,13 @@ public class SelectModeActivity extends BaseActivity implements SelectModeListen
             selectModeRcy2.setTag(name);
             if (selectType == 2) {
                 SelectModeEvent sme = new SelectModeEvent();
-                String pri = (String) selectModeRcy1.getTag();
+                String province = (String) selectModeRcy1.getTag();
                 sme.tag = tag;
-                sme.value = new String[]{pri, name, "", ""};
+                sme.value = new String[]{province, name, "", ""};
                 EventBus.getDefault().post(sme);
                 finish();
             } else {
-                String[] distrs = (String[]) modeData.getDistrictMap().get(name);
+                String[] distrs = modeData.getDistrictMap().get(name);
                 if (distrs == null || distrs.length == 0) {
                     SelectModeEvent sme = new SelectModeEvent();
                     sme.tag = tag;

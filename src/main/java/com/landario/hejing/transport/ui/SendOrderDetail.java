@@ -191,7 +191,7 @@ public class SendOrderDetail extends BaseActivity
     private void loadOrderDetail() {
         Map<String, String> params = ApiConfig.getBaseParams(true);
         params.put("indentId", indentId);
-        // The tag comes back as the flag in onResult and must match the string tested there.
+        // The tag comes back to onResult and must match the string tested there.
         NetRequest.with(this).tag("detail").params(params).request(ApiConfig.ORDER_DETAIL, this);
     }
 
@@ -264,7 +264,7 @@ public class SendOrderDetail extends BaseActivity
                 break;
             case R.id.confirm_btn:
                 // The request is sent before the dialog closes. The outcome comes back later in
-                // onResult under the "cancel" flag.
+                // onResult under the "cancel" tag.
                 cancelOrder();
                 actionHelper.getDialog().cancel();
                 break;
@@ -288,10 +288,10 @@ public class SendOrderDetail extends BaseActivity
     }
 
     @Override
-    public void onResult(boolean isSuccess, String result, VolleyError error, String flag) {
-        // flag must be non-null, since equals is called on it. Each flag is one of the tags set by
+    public void onResult(boolean isSuccess, String result, VolleyError error, String tag) {
+        // tag must be non-null, since equals is called on it. It is one of the tags set by
         // the request methods.
-        if (flag.equals("detail")) {//请求获得订单详情结果回调
+        if (tag.equals("detail")) {//请求获得订单详情结果回调
             if (ResponseValidator.validateResponse(this, isSuccess, result, error)) {
                 OrderInfo resultData = JSON.parseObject(result, OrderInfo.class);
                 // Runs before the image lists are handled, so orderData and driverId are available
@@ -315,7 +315,7 @@ public class SendOrderDetail extends BaseActivity
                     return_text.setVisibility(View.GONE);
                 }
             }
-        } else if (flag.equals("cancel")) {//请求取消订单的回调
+        } else if (tag.equals("cancel")) {//请求取消订单的回调
             if (ResponseValidator.validateResponse(this, isSuccess, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 // On success, both cancel and confirm show the server's msg field and then close
@@ -323,7 +323,7 @@ public class SendOrderDetail extends BaseActivity
                 ToastUtil.show(this, jsonObject.getString("msg"));
                 finish();
             }
-        } else if (flag.equals("confirm")) {//请求确认签收的结果回调
+        } else if (tag.equals("confirm")) {//请求确认签收的结果回调
             if (ResponseValidator.validateResponse(this, isSuccess, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 ToastUtil.show(this, jsonObject.getString("msg"));
@@ -422,10 +422,10 @@ public class SendOrderDetail extends BaseActivity
     /**
      * 添加星星
      */
-    private void addStarViews(int statMark) {
+    private void addStarViews(int starLevel) {
         // Appends one star per level without clearing the layout first. A level of 0 or less adds
         // nothing.
-        for (int x = 0; x < statMark; x++) {
+        for (int x = 0; x < starLevel; x++) {
             ImageView imageView = new ImageView(this);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // LayoutParams margins are in pixels, so this gap does not scale with screen density.

@@ -153,25 +153,25 @@ public class SetPasswordActivity extends BaseActivity implements ResponseCallbac
     }
 
     @Override
-    public void onResult(boolean hsSuc, String response, VolleyError error, String method) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // After a failed response the screen stays open so the user can try again. After a success
         // it closes.
-        if("updatePwd".equals(method)) {
-            if(!ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        if("updatePwd".equals(tag)) {
+            if(!ResponseValidator.validateResponse(this, success, response, error)) {
                 return ;
             }
             ToastUtil.show(this,"修改成功");
             finish();
         }
-        else if("updateMoneyPwd".equals(method)) {
-            if(!ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        else if("updateMoneyPwd".equals(tag)) {
+            if(!ResponseValidator.validateResponse(this, success, response, error)) {
                 return ;
             }
             ToastUtil.show(this,"修改成功");
             finish();
         }
-        else if("setMoneyPwd".equals(method)) {
-            if(!ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        else if("setMoneyPwd".equals(tag)) {
+            if(!ResponseValidator.validateResponse(this, success, response, error)) {
                 return ;
             }
             ToastUtil.show(this,"设置成功");

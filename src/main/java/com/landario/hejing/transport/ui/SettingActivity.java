@@ -123,12 +123,12 @@ public class SettingActivity extends BaseActivity implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean hsSuc, String response, VolleyError error, String method) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // Every response is validated before its tag is checked. A failed one stops here.
-        if(!ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        if(!ResponseValidator.validateResponse(this, success, response, error)) {
             return ;
         }
-        if("checkVersion".equals(method)) {
+        if("checkVersion".equals(tag)) {
             UpdateVersionEvent event = JSON.parseObject(response, UpdateVersionEvent.class);
             // Non-null data means a newer version is offered, and the user is asked whether to
             // update. Otherwise the server message is shown.

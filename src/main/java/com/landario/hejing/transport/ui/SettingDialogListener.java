@@ -1,5 +1,6 @@
 package com.landario.hejing.transport.ui;
 
+import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.callback.ConfirmCallback;
 
 import core.base.dialog.DialogUtil;
@@ -15,7 +16,7 @@ class SettingDialogListener implements ConfirmCallback {
     public void onPositive() {
         // Only the positive button acts, showing a dialog with a string resource. The negative
         // button does nothing.
-        DialogUtil.show(activity, activity.getString(2131165212));
+        DialogUtil.show(activity, activity.getString(R.string.service_phone));
     }
 
     @Override

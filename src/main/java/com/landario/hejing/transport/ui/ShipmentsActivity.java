@@ -36,7 +36,6 @@ import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.network.ResponseValidator;
 import com.landario.hejing.transport.picker.LoginPrefs;
 import com.landario.hejing.transport.picker.PickerDialog;
-import com.lling.photopicker.beans.MediaBean;
 
 import core.base.application.BaseActivity;
 import core.base.common.Logger;
@@ -460,9 +459,8 @@ public class ShipmentsActivity extends BaseActivity implements View.OnClickListe
         // Only events carrying "upload_image", the key given to the adapter in initView, add
         // images. The strip is redrawn once after all are added.
         if ("upload_image".equals(event.tag)) {
-            com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
             for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
-                imageAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
+                imageAdapter.addPath(com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i).getRealPath());
             }
             imageAdapter.notifyDataSetChanged();
         }

@@ -51,9 +51,9 @@ public class ShowPicVPActivity extends Activity implements ViewPager.OnPageChang
         viewPager.setCurrentItem(currentIndex, false);
     }
 
-    public static void start(Context context, ArrayList<String> moments, int current, boolean isFile) {
+    public static void start(Context context, ArrayList<String> photoUrls, int current, boolean isFile) {
         Intent intent = new Intent(context, ShowPicVPActivity.class);
-        intent.putStringArrayListExtra("photoUrlsJson", moments);
+        intent.putStringArrayListExtra("photoUrlsJson", photoUrls);
         intent.putExtra("isFile", isFile);
         intent.putExtra("currentIndex", current);
         context.startActivity(intent);

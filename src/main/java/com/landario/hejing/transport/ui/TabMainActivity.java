@@ -41,7 +41,7 @@ public class TabMainActivity extends BaseActivity implements ResponseCallback {
     IndicatorViewPager indicatorViewPager;
     private long lastBackPressTime = 0;
     int selectedTab = 0;
-    int pendingTab = 0;
+    int previousTab = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,23 +116,23 @@ public class TabMainActivity extends BaseActivity implements ResponseCallback {
     private void loadCarData() {
         // Car types and car lengths are requested separately, and each is stored under its own
         // tag.
-        NetRequest.with(TabMainActivity.this).tag("cartype").params((Map<String, String>) null, true).request(ApiConfig.URL_CAR_TYPE, this);
-        NetRequest.with(TabMainActivity.this).tag("carlen").params((Map<String, String>) null, true).request(ApiConfig.URL_CAR_LENGTH, this);
+        NetRequest.with(TabMainActivity.this).tag("cartype").params(null, true).request(ApiConfig.URL_CAR_TYPE, this);
+        NetRequest.with(TabMainActivity.this).tag("carlen").params(null, true).request(ApiConfig.URL_CAR_LENGTH, this);
     }
 
     @Override
-    public void onResult(boolean hsSuc, String response, VolleyError error, String method) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // Each response is stored only if it passes validation.
-        if (method.equals("cartype")) {
-            if (ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        if (tag.equals("cartype")) {
+            if (ResponseValidator.validateResponse(this, success, response, error)) {
                 LoginPrefs.setCar(response);
             }
-        } else if (method.equals("carlen")) {
-            if (ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        } else if (tag.equals("carlen")) {
+            if (ResponseValidator.validateResponse(this, success, response, error)) {
                 LoginPrefs.setCarLen(response);
             }
-        } else if (method.equals("address")) {
-            if (ResponseValidator.validateResponse(this, hsSuc, response, error)) {
+        } else if (tag.equals("address")) {
+            if (ResponseValidator.validateResponse(this, success, response, error)) {
 
             }
         }

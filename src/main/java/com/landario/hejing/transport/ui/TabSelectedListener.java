@@ -12,7 +12,7 @@ class TabSelectedListener implements Indicator.OnItemSelectedListener {
     @Override
     public void onItemSelected(View selectItemView, int position, int prePosition) {
         // Saved before selectedTab is overwritten, so the previous tab stays known.
-        activity.pendingTab = prePosition;
+        activity.previousTab = prePosition;
         activity.selectedTab = position;
         switch (position) {
             case 3:

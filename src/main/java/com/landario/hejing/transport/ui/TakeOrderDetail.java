@@ -35,7 +35,6 @@ import com.landario.hejing.transport.event.LocationEvent;
 import com.landario.hejing.transport.event.OrderInfo;
 import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.network.ResponseValidator;
-import com.lling.photopicker.beans.MediaBean;
 
 import core.base.application.BaseActivity;
 import core.base.common.Logger;
@@ -167,7 +166,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
         // got_it_tv, confirm_btn and cancel_btn arrive in onClick.
         orderPresenter = new BankDialogController(this, this);
 
-        // Created here so that it exists before showCancelDialog and picker events use it.
+        // Created here so that it exists before showReceiptUploadDialog and picker events use it.
         uploadAdapter = new UploadImageAdapter(activity, uploadPaths, TAG);
         // Screen width minus 20dp, split into three. Example: 1080px wide at density 3 gives (1080
         // - 60) / 3 = 340px.
@@ -209,12 +208,12 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
 
     private OrderInfo.DataEntity orderData;
     /**
-     * flag must match a tag set in loadDetail or signOrder. A result that fails validation changes
+     * tag must match one set in loadDetail or signOrder. A result that fails validation changes
      * nothing.
      */
     @Override
-    public void onResult(boolean isSuccess, String result, VolleyError error, String flag) {
-        if (flag.equals("detail")) {
+    public void onResult(boolean isSuccess, String result, VolleyError error, String tag) {
+        if (tag.equals("detail")) {
             if (ResponseValidator.validateResponse(this, isSuccess, result, error)) {
                 OrderInfo orderInfo = JSON.parseObject(result, OrderInfo.class);
                 // Must run first. It sets orderData and payMode, which the button handlers read.
@@ -241,7 +240,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                 }
 
             }
-        } else if (flag.equals("sign")) {
+        } else if (tag.equals("sign")) {
             if (ResponseValidator.validateResponse(this, isSuccess, result, error)) {
                 // A successful sign response is expected to carry "msg", which is shown before the
                 // screen closes.
@@ -280,7 +279,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
                     // 签收
                     if (payMode == 4) {
                         // 回单付款
-                        showCancelDialog();
+                        showReceiptUploadDialog();
                     } else {
                         orderPresenter.showConfirm();
                     }
@@ -440,7 +439,7 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
      * Builds a new Dialog on each call and replaces the dialog field. Its confirm needs at least
      * one entry in uploadPaths.
      */
-    public void showCancelDialog() {
+    public void showReceiptUploadDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.publish_dialog, null);
         dialog = new Dialog(this, R.style.MyDialog);
         dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -547,9 +546,8 @@ public class TakeOrderDetail extends BaseActivity implements View.OnClickListene
      */
     public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
         if (TAG.equals(event.tag)) {
-            com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
             for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
-                uploadAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
+                uploadAdapter.addPath(com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i).getRealPath());
             }
             // A single refresh after all paths are added.
             uploadAdapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ public class TransportStatusActivity$$ViewBinder<T extends com.landario.hejing.t
     view = finder.findRequiredView(source, 2131624284, "field 'swipeTranstatus'");
     target.swipeTranstatus = finder.castView(view, 2131624284, "field 'swipeTranstatus'");
     view = finder.findRequiredView(source, 2131624402, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new TransportStatusClickListener(this, target));
   }
 

@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class TransportStatusActivity extends BaseActivity implements View.OnClic
         // Load-more is off. The pageSize of 1000 in getPageData is meant to fetch the whole status
         // list as one page.
         swipeTranstatus.setCanLoadMore(false);
-        swipeTranstatus.setLayoutManager(1, 1, null);
+        swipeTranstatus.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         swipeTranstatus.setListener(this);
         swipeTranstatus.setAdapter(adapter);
 
@@ -98,7 +99,7 @@ public class TransportStatusActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResult(boolean beInTime, String response, VolleyError error, String tag) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // A null parse result shows the error view and leaves the current list untouched.
         TransInfo transInfo = JsonResponseParser.parseResponse(this, TransInfo.class, response, error);
         if (null != transInfo) {

@@ -15,13 +15,13 @@ public class UpdatePwdActivity$$ViewBinder<T extends com.landario.hejing.transpo
     view = finder.findRequiredView(source, 2131624403, "field 'titleText'");
     target.titleText = finder.castView(view, 2131624403, "field 'titleText'");
     view = finder.findRequiredView(source, 2131624286, "method 'clickListener'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new UpdatePwdClickListener2(this, target));
     view = finder.findRequiredView(source, 2131624285, "method 'clickListener'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new UpdatePwdClickListener1(this, target));
     view = finder.findRequiredView(source, 2131624402, "method 'clickListener'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new UpdatePwdClickListener3(this, target));
   }
 

@@ -19,7 +19,7 @@ public class WebViewActivity$$ViewBinder<T extends com.landario.hejing.transport
     view = finder.findRequiredView(source, 2131624403, "field 'tv_title'");
     target.tv_title = finder.castView(view, 2131624403, "field 'tv_title'");
     view = finder.findRequiredView(source, 2131624402, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new WebViewClickListener(this, target));
   }
 

@@ -26,18 +26,18 @@ public class WithdrawActivity$$ViewBinder<T extends com.landario.hejing.transpor
     // the field and the listener.
     view = finder.findRequiredView(source, 2131624287, "field 'addCardLayout' and method 'onClickListener'");
     target.addCardLayout = finder.castView(view, 2131624287, "field 'addCardLayout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new WithdrawClickListener1(this, target));
     view = finder.findRequiredView(source, 2131624288, "field 'layoutBank' and method 'onClickListener'");
     target.layoutBank = finder.castView(view, 2131624288, "field 'layoutBank'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new WithdrawClickListener2(this, target));
     view = finder.findRequiredView(source, 2131624402, "method 'onClickListener'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new WithdrawClickListener3(this, target));
     // This view has no field. It is looked up only to attach its click listener.
     view = finder.findRequiredView(source, 2131624293, "method 'onClickListener'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new WithdrawClickListener4(this, target));
   }
 

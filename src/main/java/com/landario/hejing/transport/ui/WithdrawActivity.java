@@ -81,7 +81,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
 
     private void loadBankCards() {
         // The "get" tag is what onResult uses to route this reply.
-        NetRequest.with(this).tag("get").showLoading(false).params((Map) null, true).request(ApiConfig.URL_BANK_CARD_LIST, this);
+        NetRequest.with(this).tag("get").showLoading(false).params(null, true).request(ApiConfig.URL_BANK_CARD_LIST, this);
     }
 
     @OnClick({R.id.title_bar_left, R.id.layout_bank, R.id.add_card_layout, R.id.btn_step})
@@ -167,11 +167,11 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onResult(boolean beInTime, String response, VolleyError error, String tag) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // Replies are told apart by request tag: "get" is the card list, "drawMoney" is the
         // withdrawal.
         if (tag.equals("get")) {
-            if (ResponseValidator.validateResponse(this, beInTime, response, error)) {
+            if (ResponseValidator.validateResponse(this, success, response, error)) {
                 bankCards = JSON.parseObject(response, CarListEvent.class).getData();
                 // With no cards, no card is chosen and the add-card row shows again.
                 if (bankCards != null && bankCards.size() > 0) {
@@ -191,7 +191,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         } else if (tag.equals("drawMoney")) {
-            if (ResponseValidator.validateResponse(this, beInTime, response, error)) {
+            if (ResponseValidator.validateResponse(this, success, response, error)) {
                 ToastUtil.show(this, "提现申请成功！");
                 // On success the screen closes. A failed reply is left to ResponseValidator and
                 // the screen stays open.

@@ -3,6 +3,7 @@ package com.landario.hejing.transport.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,7 +82,7 @@ public class ZeroLineActivity extends BaseActivity implements ResponseCallback, 
         tvTable01.setTag("");
         tvTable02.setTag("");
         swiperefresh.setListener(this);
-        swiperefresh.setLayoutManager(1, 1, null);
+        swiperefresh.setLayoutManager(1, LinearLayoutManager.VERTICAL, null);
         adapter = new ZeroLineAdapter(events, this);
         swiperefresh.setAdapter(adapter);
         swiperefresh.showRefresh();
@@ -159,7 +160,7 @@ public class ZeroLineActivity extends BaseActivity implements ResponseCallback, 
     }
 
     @Override
-    public void onResult(boolean success, String response, VolleyError error, String jsonKey) {
+    public void onResult(boolean success, String response, VolleyError error, String tag) {
         // A null result covers both a network error and a response that cannot be parsed. Both
         // show the error view.
         ZeroLineListEvent zeroLineListEvent = JsonResponseParser.parseResponse(this, ZeroLineListEvent.class, response, error);
