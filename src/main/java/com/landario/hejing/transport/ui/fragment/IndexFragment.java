@@ -186,7 +186,7 @@ public class IndexFragment extends LazyFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void onResult(boolean isSuccess, String responseStr, VolleyError volleyError, String requestCode) {
+    public void onResult(boolean isSuccess, String responseStr, VolleyError volleyError, String tag) {
         // A reply that arrives after the view is gone (its bindings cleared) is dropped. The
         // refresh spinner stops first; a null response returns here.
         if (swiperefresh == null) {

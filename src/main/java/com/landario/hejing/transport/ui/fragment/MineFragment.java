@@ -165,7 +165,7 @@ public class MineFragment extends LazyFragment implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean isSuccess, String responseStr, VolleyError volleyError, String requestCode) {
+    public void onResult(boolean isSuccess, String responseStr, VolleyError volleyError, String tag) {
         UserInfoEvent event = JsonResponseParser.parseResponse(getActivity(), UserInfoEvent.class, responseStr, volleyError);
         // Only a response carrying data replaces the cache. Otherwise the previously cached user
         // info stays in place.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.landario.hejing.transport.R;
-import com.landario.hejing.transport.event.ListItemPTA;
 import com.landario.hejing.transport.ui.AuthUserInfoActivity;
 import com.landario.hejing.transport.ui.BusinessRangeActivity;
 import com.landario.hejing.transport.ui.CarMsgListActivity;
@@ -25,7 +24,7 @@ class MineItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Items are routed by their icon resource id, not by position, so reordering items keeps each
     // route. An icon not listed below does nothing.
-    int drawableId = ((ListItemPTA) target.items.get(position)).ResId;
+    int drawableId = target.items.get(position).ResId;
     switch (drawableId) {
       case R.drawable.ic_mine_userinfo:
         // checkState "0" opens the unverified profile screen; any other value, null included,

@@ -100,19 +100,18 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
     }
 
     @Override
-    public void onResult(boolean success, String result, VolleyError error, String method) {
+    public void onResult(boolean success, String result, VolleyError error, String tag) {
         // Both spinners stop for every response, whatever its tag, so a failed or unrelated reply
         // never leaves them running. A reply that arrives after the view is gone is dropped.
         if (swiperefresh == null) {
             return;
         }
-        AdvanceSwipeRefresh swipeRefresh = swiperefresh;
-        swipeRefresh.endRefresh();
-        swipeRefresh.endLoadMore();
+        swiperefresh.endRefresh();
+        swiperefresh.endLoadMore();
         // A null body means an error view for every tag, not only the list.
         if (result == null)
             swiperefresh.showErrorView();
-        else if (method.equals(METHOD_GET)) {
+        else if (tag.equals(METHOD_GET)) {
             if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -145,13 +144,13 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
                 }
             } else
                 swiperefresh.showErrorView();
-        } else if (method.equals(METHOD_CANCEL)) {
+        } else if (tag.equals(METHOD_CANCEL)) {
             if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 ToastUtil.show(activity, jsonObject.getString("msg"));
                 swiperefresh.showRefresh();
             }
-        } else if (method.equals(METHOD_CONFIRM)) {
+        } else if (tag.equals(METHOD_CONFIRM)) {
             if (ResponseValidator.validateResponse(activity, success, result, error)) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 ToastUtil.show(activity, jsonObject.getString("msg"));
@@ -192,7 +191,7 @@ public class OrderStatusFragment extends LazyFragment implements View.OnClickLis
     }
 
     /**
-     * Tags sent with each request and returned as onResult's method argument; they must stay
+     * Tags sent with each request and returned as onResult's tag argument; they must stay
      * distinct.
      */
     private static final String METHOD_GET = "get";

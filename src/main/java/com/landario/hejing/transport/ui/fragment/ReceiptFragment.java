@@ -26,9 +26,9 @@ public class ReceiptFragment extends LazyFragment {
     ImageView titleLeft;
     @Bind(R.id.title_mid)
     TextView titleMid;
-    @Bind(2131624380)
+    @Bind(R.id.Take_order_tablayout)
     TabLayout tablayout;
-    @Bind(2131624381)
+    @Bind(R.id.Take_order_viewpager)
     ViewPager orderViewpager;
     /**
      * Tab order must match the pages of ReceiptPagerAdapter, because onEventMainThread selects
@@ -57,7 +57,7 @@ public class ReceiptFragment extends LazyFragment {
         for (int i = 0; i < titles.length; i++)
             tablayout.addTab(tablayout.newTab().setText(titles[i]));
 
-        ReceiptPagerAdapter adapter = new ReceiptPagerAdapter(ReceiptFragment.this, getChildFragmentManager());
+        ReceiptPagerAdapter adapter = new ReceiptPagerAdapter(this, getChildFragmentManager());
         // A limit of 3 keeps every page alive, so switching tabs does not recreate the lists.
         orderViewpager.setOffscreenPageLimit(3);
         orderViewpager.setAdapter(adapter);

@@ -18,10 +18,10 @@ class ReceiveGoodsCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean sucess, String result, VolleyError error, String tag) {
+    public void onResult(boolean success, String result, VolleyError error, String tag) {
         // The body runs only when validateResponse returns true, so result is parsed and its msg
         // shown only for accepted responses.
-        if (ResponseValidator.validateResponse(fragment.activity, sucess, result, error)) {
+        if (ResponseValidator.validateResponse(fragment.activity, success, result, error)) {
             JSONObject jsonObject = JSONObject.parseObject(result);
             ToastUtil.show(fragment.activity, jsonObject.getString("msg"));
             Logger.log("SSSS---->>>>>>>", "货物已签收");

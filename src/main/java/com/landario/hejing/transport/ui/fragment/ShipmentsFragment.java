@@ -26,9 +26,9 @@ public class ShipmentsFragment extends LazyFragment {
     ImageView titleLeft;
     @Bind(R.id.title_mid)
     TextView titleMid;
-    @Bind(2131624382)
+    @Bind(R.id.tablayout)
     TabLayout tablayout;
-    @Bind(2131624171)
+    @Bind(R.id.viewpager)
     ViewPager orderViewpager;
     /**
      * Tab order must match the pages of ShipmentsPagerAdapter, because onEventMainThread selects
@@ -57,7 +57,7 @@ public class ShipmentsFragment extends LazyFragment {
         for (int i = 0; i < titles.length; i++)
             tablayout.addTab(tablayout.newTab().setText(titles[i]));
 
-        ShipmentsPagerAdapter adapter = new ShipmentsPagerAdapter(ShipmentsFragment.this,getChildFragmentManager());
+        ShipmentsPagerAdapter adapter = new ShipmentsPagerAdapter(this,getChildFragmentManager());
         // With four pages and a limit of 3, every page stays alive while switching tabs.
         orderViewpager.setOffscreenPageLimit(3);
         orderViewpager.setAdapter(adapter);

@@ -32,7 +32,6 @@ import com.landario.hejing.transport.network.ApiConfig;
 import com.landario.hejing.transport.network.ResponseValidator;
 import com.landario.hejing.transport.ui.PayActivity;
 import com.landario.hejing.transport.ui.TakeOrderDetail;
-import com.lling.photopicker.beans.MediaBean;
 
 import core.base.common.Logger;
 import core.base.common.ToastUtil;
@@ -54,7 +53,7 @@ import java.util.Map;
  * One tab of the receipt pager. It lists orders for the "status" argument ten at a time, and it
  * drives signing, paying and receipt photos for the order chosen last.
  */
-public class TakeOrderFragment extends core.base.fragment.LazyFragment implements View.OnClickListener, OrderActionCallback,
+public class TakeOrderFragment extends LazyFragment implements View.OnClickListener, OrderActionCallback,
         ResponseCallback, AdvanceSwipeRefresh.AdvRefreshListener {
 
     @Bind(R.id.swiperefresh)
@@ -66,7 +65,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
      * be set before signOrder, confirmDelivery or uploadImages runs.
      */
     private String indentNo;
-    private String indentExtra;
+    private String payFee;
     private String indentId;
     private int status;
     private String pageTag;
@@ -135,7 +134,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
 
                 // The reply is an object whose "data" array holds the orders; a missing array
                 // parses to a null list.
-                JSONObject object = JSONArray.parseObject(response);
+                JSONObject object = JSONObject.parseObject(response);
                 String data = object.getString("data");
                 List<SendOrder> parseArray = JSONArray.parseArray(data, SendOrder.class);
 
@@ -170,8 +169,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
             }
 
         } else if (tag.equals("sign")) {
-            boolean valid = ResponseValidator.validateResponse(activity, isSuccess, response, error);
-            if (!valid)
+            if (!ResponseValidator.validateResponse(activity, isSuccess, response, error))
                 return;
 
             // The receipt record below is reported only after signing succeeds; the toast text
@@ -230,14 +228,14 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     }
 
     @Override
-    public void onStatusOneAction(String indentNo, String indentExtra, String indentId) {
+    public void onStatusOneAction(String indentNo, String payFee, String indentId) {
 
         Logger.log(pageTag, "indentNo=" + indentNo);
 
         this.indentNo = indentNo;
-        this.indentExtra = indentExtra;
+        this.payFee = payFee;
         this.indentId = indentId;
-        actionMenu.showPrompt("接单需支付订金" + indentExtra + "元");
+        actionMenu.showPrompt("接单需支付订金" + payFee + "元");
     }
 
     @Override
@@ -290,7 +288,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
                 break;
             // 付款
             case R.id.got_it_tv:
-                PayActivity.start(activity, indentNo, indentExtra, indentId,2);
+                PayActivity.start(activity, indentNo, payFee, indentId,2);
                 actionMenu.getDialog().cancel();
                 break;
         }
@@ -346,9 +344,8 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     public void onEventMainThread(com.lling.photopicker.beans.PhotoPickEvent event) {
         // Handled only when pageTag equals the event's field; other events are ignored.
         if (pageTag.equals(event.tag)) {
-            com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos();
             for (int i = 0; i < com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().size(); i++) {
-                imageAdapter.addPath(((MediaBean) com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i)).getRealPath());
+                imageAdapter.addPath(com.lling.photopicker.utils.PhotoSelection.getSelectedPhotos().get(i).getRealPath());
             }
             // Notified once, after every picked path has been added.
             imageAdapter.notifyDataSetChanged();
@@ -388,7 +385,7 @@ public class TakeOrderFragment extends core.base.fragment.LazyFragment implement
     }
 
 
-    public void uploadImages(String random) {
+    public void uploadImages(String firstImagePath) {
 
         Map<String, String> params = ApiConfig.getBaseParams(true);
 

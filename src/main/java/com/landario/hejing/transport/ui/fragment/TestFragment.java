@@ -35,7 +35,7 @@ public class TestFragment extends LazyFragment {
     /**
      * Prefix shown before each address; "\r\n" puts the address on its own line.
      */
-    private String shareText="APP工厂" + "\r\n";
+    private String titlePrefix="APP工厂" + "\r\n";
 
 
     @Override
@@ -97,7 +97,7 @@ public class TestFragment extends LazyFragment {
 
     public void onEventMainThread(LocationEvent event) {
         // The new address replaces the previous one, below the fixed prefix.
-        testTitle.setText(shareText + event.addrStr);
+        testTitle.setText(titlePrefix + event.addrStr);
     }
 
     @Override
