@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.callback.StringCallback;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class AddressDetailRcyAadapter extends RecyclerView.Adapter {
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(2130968653, parent, false);
+                .inflate(R.layout.item_address_popup, parent, false);
         return new AddressDetailRcyAadapter$ViewHolder(view);
     }
 
@@ -46,14 +47,14 @@ public class AddressDetailRcyAadapter extends RecyclerView.Adapter {
 
         // highlight the currently selected address
         if (!TextUtils.isEmpty(selectedItem) && selectedItem.equals(addresses.get(position))) {
-            ((AddressDetailRcyAadapter$ViewHolder) holder).itemView
-                    .setBackgroundColor(context.getResources().getColor(2131558413));
+            viewHolder.itemView
+                    .setBackgroundColor(context.getResources().getColor(R.color.address_selected));
         } else {
-            ((AddressDetailRcyAadapter$ViewHolder) holder).itemView
-                    .setBackgroundColor(context.getResources().getColor(2131558505));
+            viewHolder.itemView
+                    .setBackgroundColor(context.getResources().getColor(R.color.address_normal));
         }
 
-        ((AddressDetailRcyAadapter$ViewHolder) holder).itemView.setOnClickListener(new AddressDetailClickListener(this, position));
+        viewHolder.itemView.setOnClickListener(new AddressDetailClickListener(this, position));
     }
 
     @Override public int getItemCount() {

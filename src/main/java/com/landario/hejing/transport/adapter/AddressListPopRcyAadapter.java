@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.callback.StringCallback;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class AddressListPopRcyAadapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,
             int viewType) {
         View view = LayoutInflater.from(popupWindow.getContentView().getContext())
-                .inflate(2130968653, parent, false);
+                .inflate(R.layout.item_address_popup, parent, false);
         return new AddressListPopRcyAadapter$ViewHolder(view);
     }
 
@@ -40,15 +41,15 @@ public class AddressListPopRcyAadapter extends RecyclerView.Adapter {
 
         // highlight the currently selected address
         if (!TextUtils.isEmpty(selectedItem) && selectedItem.equals(addresses.get(position))) {
-            ((AddressListPopRcyAadapter$ViewHolder) holder).itemView.setBackgroundColor(
-                    popupWindow.getContentView().getContext().getResources().getColor(2131558413));
+            cHolder.itemView.setBackgroundColor(
+                    popupWindow.getContentView().getContext().getResources().getColor(R.color.address_selected));
         } else {
-            ((AddressListPopRcyAadapter$ViewHolder) holder).itemView.setBackgroundColor(
+            cHolder.itemView.setBackgroundColor(
                     popupWindow.getContentView().getContext().getResources()
-                            .getColor(2131558505));
+                            .getColor(R.color.address_normal));
         }
 
-        ((AddressListPopRcyAadapter$ViewHolder) holder).itemView.setOnClickListener(new AddressListPopClickListener(this, position));
+        cHolder.itemView.setOnClickListener(new AddressListPopClickListener(this, position));
     }
 
     @Override public int getItemCount() {

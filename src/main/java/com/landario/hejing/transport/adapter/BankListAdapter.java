@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.event.CarListEvent.DataEntity;
 
 import java.util.ArrayList;
@@ -47,8 +48,8 @@ public class BankListAdapter extends RecyclerView.Adapter {
     /**
      * inflates one card row
      */
-    public BankListAdapter$ItemHolder createHolder(ViewGroup parent, int position) {
-        View view = LayoutInflater.from(activity).inflate(2130968698, parent, false);
+    public BankListAdapter$ItemHolder createHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_bank_list, parent, false);
         return new BankListAdapter$ItemHolder(view);
     }
 

@@ -25,7 +25,7 @@ class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         WebViewActivity.start(holder.imageView.getContext(), "要发车", banner.getUrl());
-        Logger.log("banner_url = ", ApiConfig.getImageUrl((banner).getIco()));
-        Logger.log("url = ", (banner).getUrl());
+        Logger.log("banner_url = ", ApiConfig.getImageUrl(banner.getIco()));
+        Logger.log("url = ", banner.getUrl());
     }
 }

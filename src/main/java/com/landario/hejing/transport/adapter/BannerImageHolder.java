@@ -30,8 +30,8 @@ public class BannerImageHolder implements Holder<Banner> {
 
     @Override
     public void updateUI(Context context, int i, Banner data) {
-        Picasso.with(context).load(ApiConfig.getImageUrl((data).getIco())).into(imageView);
+        Picasso.with(context).load(ApiConfig.getImageUrl(data.getIco())).into(imageView);
         imageView.setOnClickListener(new BannerClickListener(this, data));
-        Logger.log("banner_url = ", ApiConfig.getImageUrl((data).getIco()));
+        Logger.log("banner_url = ", ApiConfig.getImageUrl(data.getIco()));
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.event.BusinessRangeEvent;
 
 import core.base.common.Logger;
@@ -36,11 +37,11 @@ public class BusinessRangeAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (viewType) {
             case 0:
                 view = LayoutInflater.from(context)
-                        .inflate(2130968651, parent, false);
+                        .inflate(R.layout.item_business_range_header, parent, false);
                 holder = new BusinessRangeHeaderHolder(this, view);
                 break;
             case 1:
-                view = LayoutInflater.from(context).inflate(2130968650, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_business_range, parent, false);
                 // every range row except the last gets a 0.8 dp bottom margin, leaving a thin gap
                 // between rows
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -50,12 +51,12 @@ public class BusinessRangeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case 2:
                 view = LayoutInflater.from(context)
-                        .inflate(2130968649, parent, false);
+                        .inflate(R.layout.item_business_range_footer, parent, false);
                 holder = new BusinessRangeFooterHolder(this, view);
                 break;
             case 3:
                 // the last range row uses the same layout without the extra margin
-                view = LayoutInflater.from(context).inflate(2130968650, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_business_range, parent, false);
                 holder = new BusinessRangeAdapter$ContentViewHolder(this, view);
                 break;
         }
@@ -74,8 +75,8 @@ public class BusinessRangeAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.tvDelete.setOnClickListener(new BusinessRangeDeleteListener(this, relativePosition));
         } else if (getItemViewType(position) == 2) {
             Logger.log("zhangsan", "来了");
-            BusinessRangeFooterHolder main = (BusinessRangeFooterHolder) holder;
-            main.itemView.setOnClickListener(new BusinessRangeFooterClickListener(this));
+            BusinessRangeFooterHolder footerHolder = (BusinessRangeFooterHolder) holder;
+            footerHolder.itemView.setOnClickListener(new BusinessRangeFooterClickListener(this));
         }
     }
 

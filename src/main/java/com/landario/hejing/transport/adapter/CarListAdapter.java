@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.landario.hejing.transport.R;
 import com.landario.hejing.transport.event.CarListEvent;
 
 import core.base.views.recyclerview.swipe.BGASwipeItemLayout;
@@ -47,12 +48,12 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View view;
         switch (viewType) {
             case 0:
-                view = LayoutInflater.from(activity).inflate(2130968701, parent, false);
+                view = LayoutInflater.from(activity).inflate(R.layout.item_card_list, parent, false);
                 holder = new CarListAdapter$ItemHolder(view);
                 ((BGASwipeItemLayout) view).setDelegate(new CarListSwipeDelegate(this));
                 break;
             case 1:
-                view = LayoutInflater.from(activity).inflate(2130968697, parent, false);
+                view = LayoutInflater.from(activity).inflate(R.layout.item_card_add, parent, false);
                 holder = new CarListAdapter$ItemHolderType(view);
                 break;
         }
@@ -84,10 +85,10 @@ public class CarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             cHolder.itemView.getViewTreeObserver().addOnPreDrawListener(new CarListDeleteLayoutListener(this, cHolder));
 
-            cHolder.layout_cardlist.setOnClickListener(new CarListFooterClickListener(this));
+            cHolder.layout_cardlist.setOnClickListener(new CarListRowClickListener(this));
         } else if (getItemViewType(position) == 1) {
-            CarListAdapter$ItemHolderType main = (CarListAdapter$ItemHolderType) holder;
-            main.add_card_layout.setOnClickListener(new CarListAddCardClickListener(this));
+            CarListAdapter$ItemHolderType addCardHolder = (CarListAdapter$ItemHolderType) holder;
+            addCardHolder.add_card_layout.setOnClickListener(new CarListAddCardClickListener(this));
         }
     }
 

@@ -13,11 +13,11 @@ class CarListItemClickListener implements View.OnClickListener {
     final int position;
     final CarListAdapter$ItemHolder holder;
 
-    CarListItemClickListener(CarListAdapter adapter, CarListAdapter$ItemHolder holder, int i) {
+    CarListItemClickListener(CarListAdapter adapter, CarListAdapter$ItemHolder holder, int position) {
 
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

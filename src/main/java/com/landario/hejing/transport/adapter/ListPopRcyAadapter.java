@@ -33,8 +33,7 @@ public class ListPopRcyAadapter extends RecyclerView.Adapter {
         // The popup's content view supplies the context, since this adapter keeps no context of
         // its own.
         View v = LayoutInflater.from(popupWindow.getContentView().getContext()).inflate(R.layout.listitem_popup_rcy, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override

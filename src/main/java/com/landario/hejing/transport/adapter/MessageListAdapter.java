@@ -49,7 +49,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // ClassCastException otherwise. The touch listener and delegate are set once per created
         // view, so recycling does not set them again.
         View itemView = LayoutInflater.from(context).inflate(R.layout.listitem_message, parent, false);
-        ((BGASwipeItemLayout) itemView).setOnTouchListener(new MessageListTouchListener(this));
+        itemView.setOnTouchListener(new MessageListTouchListener(this));
         ((BGASwipeItemLayout) itemView).setDelegate(new MessageSwipeDelegate(this));
         return new ItemViewHolder(this, itemView);
     }

@@ -23,12 +23,12 @@ class MessageSwipeDelegate implements BGASwipeItemLayout.BGASwipeItemLayoutDeleg
     }
 
     @Override
-    public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout bgaRefreshLayout) {
-        adapter.openLayouts.remove(bgaRefreshLayout);
+    public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
+        adapter.openLayouts.remove(swipeItemLayout);
     }
 
     @Override
-    public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout bgaRefreshLayout) {
+    public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout swipeItemLayout) {
         adapter.closeAllItems();
     }
 }

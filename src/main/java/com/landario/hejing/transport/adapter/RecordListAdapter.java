@@ -42,10 +42,9 @@ public class RecordListAdapter extends RecyclerView.Adapter {
 
 
     public ItemHolder inflateItemHolder(final ViewGroup viewGroup, int viewType) {
-        int layout = R.layout.item_record_list;
         // Inflated with attachToRoot false, because RecyclerView attaches the row to the parent
         // itself.
-        lastItemView = LayoutInflater.from(activity).inflate(layout, viewGroup, false);
+        lastItemView = LayoutInflater.from(activity).inflate(R.layout.item_record_list, viewGroup, false);
         return new ItemHolder(lastItemView);
     }
 

@@ -44,9 +44,8 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
 
 
     public ItemHolder inflateItemHolder(final ViewGroup viewGroup, int viewType) {
-        int layout = R.layout.item_reference;
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
-        lastItemView = LayoutInflater.from(activity).inflate(layout, viewGroup, false);
+        lastItemView = LayoutInflater.from(activity).inflate(R.layout.item_reference, viewGroup, false);
         return new ItemHolder(lastItemView);
     }
 

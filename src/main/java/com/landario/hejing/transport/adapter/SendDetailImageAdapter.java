@@ -59,8 +59,7 @@ public class SendDetailImageAdapter extends RecyclerView.Adapter {
 
 
     public ItemHolder inflateItemHolder(final ViewGroup viewGroup, int viewType) {
-        int layout = R.layout.item_send_detail_image;
-        lastItemView = LayoutInflater.from(activity).inflate(layout, viewGroup, false);
+        lastItemView = LayoutInflater.from(activity).inflate(R.layout.item_send_detail_image, viewGroup, false);
         return new ItemHolder(lastItemView);
     }
 

@@ -52,10 +52,10 @@ public class SendOrderListAdapter extends RecyclerView.Adapter {
     private SendOrderListAdapter$ItemHolder itemHolder;
 
     /**
-     * The index argument receives RecyclerView's view type, which is always 0 here because
-     * getItemViewType is not overridden. The two fields only ever hold the holder created last.
+     * viewType is always 0 here because getItemViewType is not overridden. The two fields only
+     * ever hold the holder created last.
      */
-    public SendOrderListAdapter$ItemHolder createItemHolder(ViewGroup viewGroup, int index) {
+    public SendOrderListAdapter$ItemHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the row's layout params are resolved.
         itemView = LayoutInflater.from(activity).inflate(R.layout.list_item_send_order, viewGroup, false);

@@ -49,12 +49,11 @@ public class TakeOrderListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public TakeOrderListAdapter$ItemHolder createItemHolder(ViewGroup viewGroup, int index) {
+    public TakeOrderListAdapter$ItemHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         // Reuses the sender's row layout, which is why the holder's fields carry "Send" names.
         // attachToRoot is false because RecyclerView attaches rows itself.
         itemView = LayoutInflater.from(activity).inflate(R.layout.list_item_send_order, viewGroup, false);
-        TakeOrderListAdapter$ItemHolder itemHolder = new TakeOrderListAdapter$ItemHolder(itemView);
-        return itemHolder;
+        return new TakeOrderListAdapter$ItemHolder(itemView);
     }
 
     public void bindItemHolder(final TakeOrderListAdapter$ItemHolder holder, int index) {

@@ -32,19 +32,17 @@ public class TransportStatusAdapter extends RecyclerView.Adapter{
 
     private View itemView;
 
-    public TransportStatusAdapter$ItemHolder createItemHolder(ViewGroup viewGroup, int index) {
+    public TransportStatusAdapter$ItemHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         itemView = LayoutInflater.from(activity).inflate(R.layout.list_transport_status_item, viewGroup, false);
-        TransportStatusAdapter$ItemHolder itemHolder = new TransportStatusAdapter$ItemHolder(itemView);
-        return itemHolder;
+        return new TransportStatusAdapter$ItemHolder(itemView);
     }
 
     public void bindItemHolder(final TransportStatusAdapter$ItemHolder holder, int index) {
         // The index comes from onBindViewHolder and stays below getItemCount.
         final TransInfo.DataEntity da = transInfos.get(index);
-        String address=da.getAddress();
 
-        holder.transAddressDetail.setText(address);
+        holder.transAddressDetail.setText(da.getAddress());
         holder.transAddress.setText(da.getInfo());
         holder.transTime.setText(da.getCreateTime());
     }

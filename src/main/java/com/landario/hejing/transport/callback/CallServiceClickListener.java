@@ -14,10 +14,10 @@ final class CallServiceClickListener implements View.OnClickListener{
     final String phone;
     final Dialog dialog;
 
-    CallServiceClickListener(Activity a,String phone,Dialog d) {
-        activity = a;
+    CallServiceClickListener(Activity activity,String phone,Dialog dialog) {
+        this.activity = activity;
         this.phone = phone;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 final class DismissClickListener implements View.OnClickListener{
     final Dialog dialog;
 
-    DismissClickListener(Dialog d) {
-        dialog = d;
+    DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,8 +10,8 @@ final class NegativeClickListener implements View.OnClickListener {
     final Dialog dialog;
     final ConfirmCallback callback;
 
-    NegativeClickListener(Dialog d, ConfirmCallback callback) {
-        dialog = d;
+    NegativeClickListener(Dialog dialog, ConfirmCallback callback) {
+        this.dialog = dialog;
         this.callback = callback;
     }
 

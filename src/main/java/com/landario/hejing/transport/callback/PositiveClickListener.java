@@ -10,8 +10,8 @@ final class PositiveClickListener implements View.OnClickListener {
     final Dialog dialog;
     final ConfirmCallback callback;
 
-    PositiveClickListener(Dialog d, ConfirmCallback callback) {
-        dialog = d;
+    PositiveClickListener(Dialog dialog, ConfirmCallback callback) {
+        this.dialog = dialog;
         this.callback = callback;
     }
 

@@ -14,9 +14,9 @@ final class SetPasswordClickListener implements View.OnClickListener{
     final Activity activity;
     final Dialog dialog;
 
-    SetPasswordClickListener(Activity a,Dialog d) {
-        activity = a;
-        dialog = d;
+    SetPasswordClickListener(Activity activity,Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

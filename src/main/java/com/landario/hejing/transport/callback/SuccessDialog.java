@@ -32,11 +32,11 @@ public class SuccessDialog {
         lp.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 60.0F);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-        TextView downloadButton = (TextView) v.findViewById(R.id.success_confirm_tv);
-        downloadButton.setText("一键拨打客服电话");
-        TextView confirmButton = (TextView) v.findViewById(R.id.success_tv);
-        confirmButton.setText("您的资料已提交成功，正等待后台审核!");
-        downloadButton.setOnClickListener(new CallServiceClickListener(activity,phone,dialog));
+        TextView callButton = (TextView) v.findViewById(R.id.success_confirm_tv);
+        callButton.setText("一键拨打客服电话");
+        TextView successTv = (TextView) v.findViewById(R.id.success_tv);
+        successTv.setText("您的资料已提交成功，正等待后台审核!");
+        callButton.setOnClickListener(new CallServiceClickListener(activity,phone,dialog));
         // lp is the window's own attributes object, so this applies the width, height and gravity
         // set above. Keep it after those fields are set.
         dialog.onWindowAttributesChanged(lp);

@@ -3,12 +3,12 @@ package com.landario.hejing.transport.adapter;
 import android.view.View;
 
 /**
- * Tapping the footer only closes card rows left swiped open.
+ * Tapping a card row only closes card rows left swiped open.
  */
-class CarListFooterClickListener implements View.OnClickListener {
+class CarListRowClickListener implements View.OnClickListener {
     final CarListAdapter adapter;
 
-    CarListFooterClickListener(CarListAdapter adapter) {
+    CarListRowClickListener(CarListAdapter adapter) {
 
         this.adapter = adapter;
     }
