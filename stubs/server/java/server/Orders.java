@@ -52,7 +52,7 @@ public class Orders {
         s.on(ApiConfig.userChargeUrl, true, r -> charge(r, 1));
         s.on(ApiConfig.carrierChargeUrl, true, r -> charge(r, 2));
 
-        s.on(ApiConfig.SUBMIT_ORDER_URL, true, this::postCarMsg);
+        s.on(ApiConfig.SUBMIT_CAR_MESSAGE_URL, true, this::postCarMsg);
         s.on(ApiConfig.CAR_MESSAGE_LIST_URL, true, this::market);
         s.on(ApiConfig.CAR_MSG_LIST_URL, true, r -> {
             List<JSONObject> mine = new ArrayList<>();

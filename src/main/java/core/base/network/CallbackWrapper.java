@@ -17,13 +17,13 @@ class CallbackWrapper implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean result, String json, VolleyError error, String object) {
+    public void onResult(boolean result, String json, VolleyError error, String tag) {
         // Reported with code 1 and the owner's method and params at the time of the call.
         if (!result) {
             RequestReporter.report(owner.context, 1, url, owner.requestMethod, owner.requestParams);
         }
         // Failures are still reported even with no callback.
         if (callback != null)
-            callback.onResult(result, json, error, object);
+            callback.onResult(result, json, error, tag);
     }
 }

@@ -10,5 +10,5 @@ public interface ResponseCallback {
      * @param result 返回result
      * @param error  错误
      */
-    public void onResult(boolean result, String json, VolleyError error, String object);
+    public void onResult(boolean result, String json, VolleyError error, String tag);
 }

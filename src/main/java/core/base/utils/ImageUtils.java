@@ -47,9 +47,7 @@ public class ImageUtils {
             // The sample factor is the whole number of 512 KB blocks in the file, rounded up to an
             // even number. A 1.5 MB file gives 3, which becomes 4; a 600 KB file gives 1, which
             // becomes 2.
-            long sourceKb = sourceSize / (QUALITY_SIZE * 1024);
-
-            long inSampleSize = sourceKb;
+            long inSampleSize = sourceSize / (QUALITY_SIZE * 1024);
 
             if (inSampleSize % 2 != 0) {
                 inSampleSize += 1;
@@ -65,10 +63,10 @@ public class ImageUtils {
 
             // Keeps the extension including its dot. A name without a dot makes lastIndexOf return
             // -1, and substring then throws.
-            String name = sourceFile.getName().substring(sourceFile.getName().lastIndexOf("."));
+            String extension = sourceFile.getName().substring(sourceFile.getName().lastIndexOf("."));
             // The timestamp plus a random number keeps the new file name from clashing with
             // earlier outputs.
-            File file = ImageUtils.saveBitmap("yasuo" + System.currentTimeMillis() + Math.random() + name, bmapCompressed);
+            File file = ImageUtils.saveBitmap("yasuo" + System.currentTimeMillis() + Math.random() + extension, bmapCompressed);
 
             // The bitmap is recycled here, so it must not be used after this point.
             bmapCompressed.recycle();
@@ -201,9 +199,8 @@ public class ImageUtils {
         // return the input itself.
         matrix.postRotate(angle);
         // 创建新的图片
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+        return Bitmap.createBitmap(bitmap, 0, 0,
                 bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizedBitmap;
 
     }
 

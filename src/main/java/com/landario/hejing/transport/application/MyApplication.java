@@ -1,5 +1,6 @@
 package com.landario.hejing.transport.application;
 
+import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.ShareSDK;
 
@@ -19,8 +20,7 @@ public class MyApplication extends ABApplication {
         Logger.DEBUG = true;
         // Login prefs are reset on every process start.
         LoginPrefs.resetLoginPrefs();
-        // Mode 0 is private mode for the "trans" preferences file.
-        PrefsUtil.init(getApplicationContext(), "trans", 0);
+        PrefsUtil.init(getApplicationContext(), "trans", Context.MODE_PRIVATE);
         ShareSDK.initSDK(this);
         // Debug mode is set before JPush is initialised.
         JPushInterface.setDebugMode(true);

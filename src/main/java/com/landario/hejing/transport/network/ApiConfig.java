@@ -62,7 +62,7 @@ public class ApiConfig {
     public static final String uploadAddressUrl = url("/api/order/address");
 
     // 车讯
-    public static final String SUBMIT_ORDER_URL = url("/api/carmsg/submit");
+    public static final String SUBMIT_CAR_MESSAGE_URL = url("/api/carmsg/submit");
     public static final String CAR_MESSAGE_LIST_URL = url("/api/carmsg/list");
     public static final String CAR_MSG_LIST_URL = url("/api/carmsg/mine");
     public static final String CAR_MESSAGE_INFO_URL = url("/api/carmsg/info");

@@ -1,5 +1,6 @@
 package com.landario.hejing.transport.picker;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -31,9 +32,8 @@ public class LoginPrefs {
 	 * 初始化调用
 	 */
 	public static void resetLoginPrefs() {
-		// Mode 0 is Context.MODE_PRIVATE. The other methods reach the "login" store through
-		// PrefsUtil.getInstance(PREFS_NAME).
-		PrefsUtil.init(MyApplication.getInstance(), PREFS_NAME, 0);
+		// The other methods reach the "login" store through PrefsUtil.getInstance(PREFS_NAME).
+		PrefsUtil.init(MyApplication.getInstance(), PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	public static void setToken(String token) {
@@ -67,9 +67,8 @@ public class LoginPrefs {
 	public static boolean isFirstLaunch() {
 		// Reads the separate "logo" store, so clearAll does not touch it; a missing "first" key
 		// reads as false.
-		SharedPreferences settings = MyApplication.getInstance().getSharedPreferences(GUIDE_PREFS_NAME, 0);
-		boolean isFirst = settings.getBoolean("first", false);
-		return isFirst;
+		SharedPreferences settings = MyApplication.getInstance().getSharedPreferences(GUIDE_PREFS_NAME, Context.MODE_PRIVATE);
+		return settings.getBoolean("first", false);
 
 	}
 

@@ -127,8 +127,8 @@ public class PickerDialog implements View.OnClickListener,//
 	}
 
 	private void updateDistricts() { // update county list
-		int pCurrent = cityWheel.getCurrentItem();
-		city = cityData.getCityMap().get(province)[pCurrent];
+		int cityIndex = cityWheel.getCurrentItem();
+		city = cityData.getCityMap().get(province)[cityIndex];
 		String districts[] = cityData.getDistrictMap().get(city);
 		if (districts == null) {
 			districts = new String[] { "" };
@@ -283,11 +283,9 @@ public class PickerDialog implements View.OnClickListener,//
 
 	void formatTime(String selectedYear, String selectedMonth,
 			String selectedDay, String selectedHour, String selectedMinute) {
-		String dateStr = selectedYear.replace("年", "-")
+		selectedTime = selectedYear.replace("年", "-")
 				+ selectedMonth.replace("月", "-") + selectedDay.replace("日", "  ")
 				+ selectedHour.replace("时", ":") + selectedMinute.replace("分", "");
-
-		selectedTime = dateStr;
 
 	}
 

@@ -51,7 +51,6 @@ public class VerifyCodeController implements ResponseCallback {
 
     private void requestVerifyCode() {
         Map<String, String> params = new HashMap<>();
-        Map<String, String> pp = new HashMap<>();
         params.put("phone", phone);
         NetRequest.with(activity).showLoading(false).tag("verifyCode").params(params).request(ApiConfig.VERIFY_CODE_URL, this);
     }
@@ -86,17 +85,17 @@ public class VerifyCodeController implements ResponseCallback {
             }
         } else if ("verifyCode".equals(tag)) {
             try {
-                SendSMSEevent sa = JSONObject.parseObject(response, SendSMSEevent.class);
-                Logger.log("服务端json=" + sa);
+                SendSMSEevent reply = JSONObject.parseObject(response, SendSMSEevent.class);
+                Logger.log("服务端json=" + reply);
                 // Code 1 starts a fixed 60-second countdown. Code 0 uses the server's time when
                 // data is present, otherwise it reports failure.
-                if (sa.code == 1) {
-                    startCountdown(60, sa.msg);
-                } else if (sa.code == 0) {
-                    if (sa.data != null) {
-                        handleCodeResult(sa.data.time, sa.msg);
+                if (reply.code == 1) {
+                    startCountdown(60, reply.msg);
+                } else if (reply.code == 0) {
+                    if (reply.data != null) {
+                        handleCodeResult(reply.data.time, reply.msg);
                     } else {
-                        handleCodeResult(-1, sa.msg);
+                        handleCodeResult(-1, reply.msg);
                     }
                 }
             } catch (Exception e) {

@@ -83,7 +83,7 @@ public class LocationService extends Service implements ResponseCallback {
     }
 
     @Override
-    public void onResult(boolean success, String resultMsg, VolleyError error, String url) {
+    public void onResult(boolean success, String resultMsg, VolleyError error, String tag) {
         Logger.log("定位上传返回数据：" + resultMsg);
         JSONObject res = null;
         // The body is parsed only on success with a non-null body; a parse failure is caught and

@@ -219,7 +219,7 @@ public class PostCarMsgActivity extends BaseActivity implements View.OnClickList
             params.put("carType", tvCarType.getText().toString().trim());
             params.put("length", tvCarLength.getText().toString().trim());
             params.put("pass", Etpathway.getText().toString().trim());
-            NetRequest.with(this).params(params).showLoading(true).request(ApiConfig.SUBMIT_ORDER_URL, this);
+            NetRequest.with(this).params(params).showLoading(true).request(ApiConfig.SUBMIT_CAR_MESSAGE_URL, this);
         }
     }
 
